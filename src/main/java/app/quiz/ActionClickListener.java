@@ -1,0 +1,57 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import com.quadevio.abckgkids.CardActivity;
+import com.quadevio.abckgkids.MainActivity;
+
+/**
+ * Two click actions in one class, chosen by kind. 0 speaks; any other value opens the vegetable
+ * cards. target must be an s4.f_2 for 0 and a MainActivity otherwise, or the cast fails.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final s4.f_2 ref;
+    public final Object target;
+
+    public ActionClickListener(s4.f_2 ref, Object target, int kind) {
+        this.kind = kind;
+        this.ref = ref;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        s4.f_2 ref = this.ref;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    // speak the current text
+                    s4.f_2 txtSpeak = (s4.f_2) target;
+                    s4.c_2.e(ref, "$mytts");
+                    s4.c_2.e(txtSpeak, "$txtSpeak");
+                    ((TextToSpeech) ref.f).speak((String) txtSpeak.f, 0, null);
+                    return;
+                }
+            default:
+                {
+                    // open the vegetables cards
+                    Context context = (MainActivity) target;
+                    s4.c_2.e(ref, "$intent");
+                    s4.c_2.e(context, "this$0");
+                    Intent intent = new Intent(context, CardActivity.class);
+                    // The new intent is also stored in ref, which the code that built this
+                    // listener shares.
+                    ref.f = intent;
+                    intent.putExtra("varPage", "veg");
+                    context.startActivity((Intent) ref.f);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quadevio.abckgkids.AlphaActivity;
+import com.quadevio.abckgkids.MainActivity;
+
+/**
+ * Replaces the activity's own intent with one for MainActivity before starting it. After this,
+ * getIntent() no longer returns the intent that opened this screen.
+ */
+public final class AlphaToMainClickListener implements View.OnClickListener {
+    public final AlphaActivity activity;
+
+    public AlphaToMainClickListener(AlphaActivity alphaActivity) {
+        this.activity = alphaActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlphaActivity activity = this.activity;
+        s4.c_2.e(activity, "this$0");
+        activity.setIntent(new Intent(activity, MainActivity.class));
+        activity.startActivity(activity.getIntent());
+    }
+}

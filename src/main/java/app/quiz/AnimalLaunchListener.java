@@ -1,0 +1,31 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quadevio.abckgkids.CardActivity;
+import com.quadevio.abckgkids.MainActivity;
+
+/**
+ * Opens CardActivity with varPage "animal". The new intent is also left in intentHolder for the
+ * code that shares it.
+ */
+public final class AnimalLaunchListener implements View.OnClickListener {
+    public final MainActivity context;
+    public final s4.f_2 intentHolder;
+
+    public AnimalLaunchListener(s4.f_2 listHolder, MainActivity mainActivity) {
+        this.intentHolder = listHolder;
+        this.context = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        s4.c_2.e(intentHolder, "$intent");
+        s4.c_2.e(context, "this$0");
+        Intent intent = new Intent(context, CardActivity.class);
+        intentHolder.f = intent;
+        intent.putExtra("varPage", "animal");
+        context.startActivity((Intent) intentHolder.f);
+    }
+}

@@ -1,0 +1,17 @@
+package app.quiz;
+
+import app.util.ChecksKt;
+
+/**
+ * Plain holder with no equals or hashCode, so instances compare by identity.
+ */
+public final class ArrayItem {
+    public final String arrItem;
+    public final int arrPic;
+
+    public ArrayItem(String arrItem, int arrPic) {
+        ChecksKt.checkParam(arrItem, "arrItem");
+        this.arrItem = arrItem;
+        this.arrPic = arrPic;
+    }
+}

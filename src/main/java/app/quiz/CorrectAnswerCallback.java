@@ -1,0 +1,51 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+
+import com.quadevio.abckgkids.R;
+
+/**
+ * On a right answer, answerBox gets the right-answer background, the adapter is told "right", and
+ * runnable is scheduled.
+ */
+public final class CorrectAnswerCallback implements r1.b_2 {
+    public final QuizPager adapter;
+    public final Handler handler;
+    public final QuizPager.QuizViewHolder holder;
+    public final Runnable runnable;
+
+    public CorrectAnswerCallback(QuizPager.QuizViewHolder quizViewHolder, QuizPager quizPager, Handler handler, Runnable runnable) {
+        this.holder = quizViewHolder;
+        this.adapter = quizPager;
+        this.handler = handler;
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void b() {
+        QuizPager.QuizViewHolder holder = this.holder;
+        s4.c_2.e(holder, "$holder");
+        QuizPager adapter = this.adapter;
+        s4.c_2.e(adapter, "this$0");
+        Handler handler = this.handler;
+        s4.c_2.e(handler, "$handler");
+        Runnable runnable = this.runnable;
+        s4.c_2.e(runnable, "$r");
+        Context context = adapter.context;
+        Resources resources;
+        Drawable drawable;
+        if (context != null && (resources = context.getResources()) != null) {
+            drawable = resources.getDrawable(R.drawable.bg_round_box_right);
+        } else {
+            drawable = null;
+        }
+        // answerBox changes here, while the reset callbacks restore only optionBox.
+        holder.answerBox.setBackgroundDrawable(drawable);
+        adapter.onAnswer("right");
+        // move on shortly after a correct answer
+        handler.postDelayed(runnable, 800L);
+    }
+}

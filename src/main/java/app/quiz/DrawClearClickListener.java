@@ -1,0 +1,37 @@
+package app.quiz;
+
+import android.graphics.Canvas;
+import android.view.View;
+
+import app.util.ChecksKt;
+import com.quadevio.abckgkids.DrawActivity;
+
+/**
+ * Fills the off-screen canvas with DrawingView.backgroundColor, redraws the view and clears the
+ * current path.
+ */
+public final class DrawClearClickListener implements View.OnClickListener {
+    public final DrawActivity activity;
+
+    public DrawClearClickListener(DrawActivity drawActivity) {
+        this.activity = drawActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        int i = DrawActivity.DEFAULT_FLAG;
+        DrawActivity activity = this.activity;
+        ChecksKt.checkParam(activity, "this$0");
+        DrawingView canvasView = activity.getCanvasView();
+        Canvas canvas = canvasView.extraCanvas;
+        if (canvas != null) {
+            canvas.drawColor(DrawingView.backgroundColor);
+            canvasView.invalidate();
+            canvasView.path.reset();
+            return;
+        }
+        // If throwUninitialized returns, throw null raises a NullPointerException.
+        ChecksKt.throwUninitialized("extraCanvas");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.quiz;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.ChecksKt;
+import com.google.android.gms.internal.ads.d7;
+import com.quadevio.abckgkids.DrawActivity;
+
+/**
+ * Saves the canvas view when checkPermissions() passes. A false result shows a long error toast.
+ */
+public final class DrawSaveClickListener implements View.OnClickListener {
+    public final DrawActivity activity;
+
+    public DrawSaveClickListener(DrawActivity drawActivity) {
+        this.activity = drawActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        int i = DrawActivity.DEFAULT_FLAG;
+        DrawActivity activity = this.activity;
+        ChecksKt.checkParam(activity, "this$0");
+        if (activity.checkPermissions()) {
+            if (!d7.d(activity, activity.getCanvasView(), "save")) {
+                Toast.makeText(activity, "Error in saving file", 1).show();
+                return;
+            }
+            return;
+        }
+        // Without permission, nothing is saved and the user has to tap again.
+        activity.checkPermissions();
+    }
+}

@@ -1,0 +1,35 @@
+package app.quiz;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.ChecksKt;
+import com.google.android.gms.internal.ads.d7;
+import com.quadevio.abckgkids.DrawActivity;
+
+/**
+ * Shares the canvas view when checkPermissions() passes. A false result shows a long error toast.
+ */
+public final class DrawShareClickListener implements View.OnClickListener {
+    public final DrawActivity activity;
+
+    public DrawShareClickListener(DrawActivity drawActivity) {
+        this.activity = drawActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        int i = DrawActivity.DEFAULT_FLAG;
+        DrawActivity activity = this.activity;
+        ChecksKt.checkParam(activity, "this$0");
+        if (activity.checkPermissions()) {
+            if (!d7.d(activity, activity.getCanvasView(), "share")) {
+                Toast.makeText(activity, "Error in sharing file", 1).show();
+                return;
+            }
+            return;
+        }
+        // Without permission, nothing is shared and the tap must be repeated after granting.
+        activity.checkPermissions();
+    }
+}

@@ -1,0 +1,97 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quadevio.abckgkids.R;
+
+import java.util.ArrayList;
+
+/**
+ * One row per ArrayItem: a caption and a drawable found by name.
+ */
+public final class ItemAdapter extends androidx.recyclerview.widget.v_2.d_2 {
+    public final ArrayList<ArrayItem> items;
+    public final Context context;
+
+    public ItemAdapter(Context context, ArrayList<ArrayItem> arrayList) {
+        this.context = context;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.v_2.a0_2 c(androidx.recyclerview.widget.v_2 parent) {
+        s4.c_2.e(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_items, parent, false);
+        s4.c_2.d(inflate, "view");
+        return new ItemViewHolder(inflate);
+    }
+
+    @Override
+    public final void b(androidx.recyclerview.widget.v_2.a0_2 viewHolder, int i) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        ArrayList<ArrayItem> arrayList = this.items;
+        Integer numValueOf = null;
+        ArrayItem item;
+        String text;
+        // A null list or null item leaves the caption empty.
+        if (arrayList != null && (item = arrayList.get(i)) != null) {
+            text = item.text;
+        } else {
+            text = null;
+        }
+        itemViewHolder.textView.setText(text);
+        Context context = this.context;
+        if (context != null) {
+            Resources resources = context.getResources();
+            if (resources != null) {
+                if (arrayList != null) {
+                    ArrayItem current = arrayList.get(i);
+                    if (current != null) {
+                        numValueOf = current.value;
+                    }
+                }
+                // value is turned into text and used as a drawable name, so value 12 looks up a
+                // drawable called "12". A null item gives "null", and an unknown name gives id 0.
+                numValueOf = resources.getIdentifier(String.valueOf(numValueOf), "drawable", context.getPackageName());
+            }
+        }
+        // numValueOf is still null here only when context or its resources is null.
+        s4.c_2.c(numValueOf);
+        itemViewHolder.imageView.setImageResource(numValueOf.intValue());
+    }
+
+    /**
+     * The count comes from items, which must not be null here.
+     */
+    @Override
+    public final int a() {
+        ArrayList<ArrayItem> arrayList = this.items;
+        s4.c_2.c(arrayList);
+        return arrayList.size();
+    }
+
+    /**
+     * Keeps the image and caption views of row_items for rebinding.
+     */
+    public static final class ItemViewHolder extends androidx.recyclerview.widget.v_2.a0_2 {
+        public final ImageView imageView;
+        public final TextView textView;
+        public final View rowView;
+
+        public ItemViewHolder(View view) {
+            super(view);
+            this.rowView = view;
+            View viewFindViewById = view.findViewById(R.id.imgItem);
+            s4.c_2.d(viewFindViewById, "v.findViewById(R.id.imgItem)");
+            this.imageView = (ImageView) viewFindViewById;
+            View viewFindViewById2 = view.findViewById(R.id.txtItem);
+            s4.c_2.d(viewFindViewById2, "v.findViewById(R.id.txtItem)");
+            this.textView = (TextView) viewFindViewById2;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.util.ChecksKt;
+import app.util.ListHolder;
+import com.quadevio.abckgkids.DrawActivity;
+import com.quadevio.abckgkids.MainActivity;
+
+/**
+ * Opens DrawActivity only when checkPermissions() returns true.
+ */
+public final class OpenDrawClickListener implements View.OnClickListener {
+    public final ListHolder intentHolder;
+    public final MainActivity activity;
+
+    public OpenDrawClickListener(ListHolder listHolder, MainActivity mainActivity) {
+        this.intentHolder = listHolder;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        int i = MainActivity.PERMISSION_REQUEST_CODE;
+        ListHolder intentHolder = this.intentHolder;
+        ChecksKt.checkParam(intentHolder, "$intent");
+        MainActivity activity = this.activity;
+        ChecksKt.checkParam(activity, "this$0");
+        intentHolder.value = new Intent(activity, DrawActivity.class);
+        // Otherwise checkPermissions() is called a second time and nothing starts, so the user
+        // must tap again after granting.
+        if (activity.checkPermissions()) {
+            activity.startActivity((Intent) intentHolder.value);
+        } else {
+            activity.checkPermissions();
+        }
+    }
+}

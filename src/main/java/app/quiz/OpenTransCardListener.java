@@ -1,0 +1,36 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.quadevio.abckgkids.CardActivity;
+import com.quadevio.abckgkids.MainActivity;
+
+public final class OpenTransCardListener implements View.OnClickListener {
+    public final s4.f_2 intent;
+    public final MainActivity activity;
+
+    /**
+     * The Intent being built is written into listHolder.f and then started from there, so the
+     * holder always keeps the last one launched.
+     */
+    public OpenTransCardListener(s4.f_2 listHolder, MainActivity mainActivity) {
+        this.intent = listHolder;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Opens CardActivity with extra "varPage" = "trans".
+     */
+    @Override
+    public final void onClick(View view) {
+        int requestCode = MainActivity.PERMISSION_REQUEST_CODE;
+        s4.f_2 listHolder = this.intent;
+        Context context = this.activity;
+        Intent intent = new Intent(context, CardActivity.class);
+        listHolder.f = intent;
+        intent.putExtra("varPage", "trans");
+        context.startActivity((Intent) listHolder.f);
+    }
+}

@@ -1,0 +1,34 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quadevio.abckgkids.AlphaActivity;
+import com.quadevio.abckgkids.QuizActivity;
+
+/**
+ * Opens QuizActivity with the text held in data as extra "varQuiz". That text is read when the
+ * click happens, not when the listener is built.
+ */
+public final class QuizLaunchListener implements View.OnClickListener {
+    public final AlphaActivity activity;
+    public final s4.f_2 data;
+
+    public QuizLaunchListener(AlphaActivity alphaActivity, s4.f_2 listHolder) {
+        this.activity = alphaActivity;
+        this.data = listHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlphaActivity activity = this.activity;
+        s4.c_2.e(activity, "this$0");
+        s4.f_2 data = this.data;
+        s4.c_2.e(data, "$myData");
+        // This replaces the activity's own intent, so getIntent() afterwards returns the quiz
+        // intent.
+        activity.setIntent(new Intent(activity, QuizActivity.class));
+        activity.getIntent().putExtra("varQuiz", (String) data.f);
+        activity.startActivity(activity.getIntent());
+    }
+}

@@ -1,0 +1,76 @@
+package app.quiz;
+
+import android.os.Handler;
+import android.view.View;
+
+import anim.StopListener;
+import anim.ViewAnimation;
+import anim.ViewAnimationBuilder;
+import app.util.ChecksKt;
+import java.util.List;
+
+public final class QuizOptionClickListener implements View.OnClickListener {
+    public final QuizPager quizAdapter;
+    public final QuizPager.QuizViewHolder holder;
+    public final Handler handler;
+    public final Runnable runnable;
+    public final int position;
+
+    public QuizOptionClickListener(QuizPager quizPager, int i, QuizPager.QuizViewHolder quizViewHolder, Handler handler, PageAdvancer pageAdvancer) {
+        this.quizAdapter = quizPager;
+        this.position = i;
+        this.holder = quizViewHolder;
+        this.handler = handler;
+        this.runnable = pageAdvancer;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        QuizPager quizAdapter = this.quizAdapter;
+        ChecksKt.checkParam(quizAdapter, "this$0");
+        QuizPager.QuizViewHolder holder = this.holder;
+        ChecksKt.checkParam(holder, "$holder");
+        Handler handler = this.handler;
+        ChecksKt.checkParam(handler, "$handler");
+        Runnable runnable2 = this.runnable;
+        ChecksKt.checkParam(runnable2, "$r");
+        int position = this.position;
+        String answer = null;
+        List<QuizItemList.QuizItem> items = quizAdapter.items;
+        QuizItemList.QuizItem item;
+        String option;
+        if (items != null && (item = items.get(position)) != null) {
+            option = item.option4;
+        } else {
+            option = null;
+        }
+        String valueOf = String.valueOf(option);
+        if (items != null) {
+            QuizItemList.QuizItem answerItem = items.get(position);
+            if (answerItem != null) {
+                answer = answerItem.answer;
+            }
+        }
+        ViewAnimationBuilder builder;
+        ViewAnimation animation;
+        StopListener stopListener;
+        // a right answer animates the option, a wrong one the tapped view
+        if (ChecksKt.checkEquals(valueOf, String.valueOf(answer))) {
+            builder = ViewAnimation.animate(holder.option3);
+            builder.addEffect();
+            animation = builder.animation;
+            animation.duration = 500L;
+            animation.startListener = new RightAnswerBackgroundTask(holder, quizAdapter, handler, runnable2);
+            stopListener = new ResetSecondHolderBackgroundTask(holder, quizAdapter);
+        } else {
+            builder = ViewAnimation.animate(v);
+            builder.addEffect();
+            animation = builder.animation;
+            animation.duration = 500L;
+            animation.startListener = new WrongSecondAnswerBackgroundTask(holder, quizAdapter);
+            stopListener = new ResetThirdHolderBackgroundTask(holder, quizAdapter);
+        }
+        animation.stopListener = stopListener;
+        builder.animation.start();
+    }
+}

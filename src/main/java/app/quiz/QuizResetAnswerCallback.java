@@ -1,0 +1,42 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import anim.StopListener;
+import app.util.ChecksKt;
+import com.quadevio.abckgkids.R;
+
+/**
+ * Stop listener paired with QuizWrongAnswerCallback. It puts the plain bg_round_box background
+ * back on option2 once the effect stops.
+ */
+public final class QuizResetAnswerCallback implements StopListener {
+    public final QuizPager.QuizViewHolder holder;
+    public final QuizPager quizAdapter;
+
+    public QuizResetAnswerCallback(QuizPager.QuizViewHolder quizViewHolder, QuizPager quizPager) {
+        this.holder = quizViewHolder;
+        this.quizAdapter = quizPager;
+    }
+
+    @Override // anim.StopListener
+    public final void onStop() {
+        QuizPager.QuizViewHolder holder = this.holder;
+        ChecksKt.checkParam(holder, "$holder");
+        QuizPager quizAdapter = this.quizAdapter;
+        ChecksKt.checkParam(quizAdapter, "this$0");
+        Context context = quizAdapter.context;
+        Resources resources;
+        Drawable drawable;
+        // If the context or its resources are null, option2's background is cleared instead of
+        // restored.
+        if (context != null && (resources = context.getResources()) != null) {
+            drawable = resources.getDrawable(R.drawable.bg_round_box);
+        } else {
+            drawable = null;
+        }
+        holder.option2.setBackgroundDrawable(drawable);
+    }
+}

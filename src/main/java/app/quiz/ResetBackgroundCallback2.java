@@ -1,0 +1,38 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import com.quadevio.abckgkids.R;
+
+/**
+ * Same action as ResetBackgroundCallback: optionBox gets the plain round background, or null when
+ * there is no context or resources.
+ */
+public final class ResetBackgroundCallback2 implements r1.c_2 {
+    public final QuizPager adapter;
+    public final QuizPager.QuizViewHolder holder;
+
+    public ResetBackgroundCallback2(QuizPager.QuizViewHolder quizViewHolder, QuizPager quizPager) {
+        this.holder = quizViewHolder;
+        this.adapter = quizPager;
+    }
+
+    @Override
+    public final void a() {
+        QuizPager.QuizViewHolder holder = this.holder;
+        s4.c_2.e(holder, "$holder");
+        QuizPager adapter = this.adapter;
+        s4.c_2.e(adapter, "this$0");
+        Context context = adapter.context;
+        Resources resources;
+        Drawable drawable;
+        if (context != null && (resources = context.getResources()) != null) {
+            drawable = resources.getDrawable(R.drawable.bg_round_box);
+        } else {
+            drawable = null;
+        }
+        holder.optionBox.setBackgroundDrawable(drawable);
+    }
+}

@@ -1,0 +1,43 @@
+package app.quiz;
+
+import android.view.View;
+
+import com.quadevio.abckgkids.DrawActivity;
+import com.quadevio.abckgkids.R;
+
+public final class ResetDrawListener implements View.OnClickListener {
+    public final DrawActivity activity;
+
+    public ResetDrawListener(DrawActivity drawActivity) {
+        this.activity = drawActivity;
+    }
+
+    /**
+     * Hides the number, background-color and foreground-color panels, clears their flags, and
+     * toggles the letter panel. setVisibility 8 is View.GONE and 0 is View.VISIBLE.
+     */
+    @Override
+    public final void onClick(View view) {
+        int defaultFlag = DrawActivity.DEFAULT_FLAG;
+        DrawActivity drawActivity = this.activity;
+        drawActivity.getBtnEraser().setBackground(drawActivity.getResources().getDrawable(R.drawable.button_background));
+        drawActivity.getBtnPencil().setBackground(drawActivity.getResources().getDrawable(R.drawable.button_pressed));
+        drawActivity.getNumContainer().setVisibility(8);
+        drawActivity.getColorBgContainer().setVisibility(8);
+        drawActivity.getColorFgContainer().setVisibility(8);
+        drawActivity.numVisible = false;
+        drawActivity.colorBgVisible = false;
+        drawActivity.colorFgVisible = false;
+        // The panel is first set from the old flag, and set from the flipped flag only after the
+        // helper calls. Example: true means shown, then gone; false means gone, then shown.
+        drawActivity.getLetterContainer().setVisibility(drawActivity.letterVisible ? 0 : 8);
+        boolean letterVisible = !drawActivity.letterVisible;
+        drawActivity.letterVisible = letterVisible;
+        // toggle the letter panel with a one second transition
+        x0.l_2 helper = drawActivity.helper;
+        helper.h = 1000L;
+        helper.b(drawActivity.getMainLayout());
+        x0.p_2.a(drawActivity.getMainLayout(), helper);
+        drawActivity.getLetterContainer().setVisibility(letterVisible ? 0 : 8);
+    }
+}

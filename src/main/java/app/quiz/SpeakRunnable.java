@@ -1,0 +1,34 @@
+package app.quiz;
+
+import android.speech.tts.TextToSpeech;
+
+import java.util.List;
+
+import app.util.ChecksKt;
+import app.util.ListHolder;
+
+public final class SpeakRunnable implements Runnable {
+    public final ListHolder ttsRef;
+    public final ListHolder itemsRef;
+    public final int position;
+
+    public SpeakRunnable(ListHolder ttsRef, ListHolder itemsRef, int position) {
+        this.ttsRef = ttsRef;
+        this.itemsRef = itemsRef;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        ChecksKt.checkParameterNotNull(ttsRef, "$mytts");
+        ChecksKt.checkParameterNotNull(itemsRef, "$s");
+        TextToSpeech mytts = ((TextToSpeech) ttsRef.element);
+        List s = (List) itemsRef.element;
+        // position must be a valid index into the list, and the element must be a QuizItem or the
+        // cast fails.
+        String q = ((QuizItemList.QuizItem) (s.get(position))).question;
+        // QUEUE_FLUSH drops speech still queued or playing, so rapid triggers speak only the
+        // latest question.
+        mytts.speak(q, TextToSpeech.QUEUE_FLUSH, null);
+    }
+}

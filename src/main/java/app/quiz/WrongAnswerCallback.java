@@ -1,0 +1,39 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import com.quadevio.abckgkids.R;
+
+/**
+ * On a wrong answer, optionBox goes back to the plain background and the adapter is told "wrong".
+ * The reset still happens without a context, as a null background.
+ */
+public final class WrongAnswerCallback implements r1.b_2 {
+    public final QuizPager adapter;
+    public final QuizPager.QuizViewHolder holder;
+
+    public WrongAnswerCallback(QuizPager.QuizViewHolder quizViewHolder, QuizPager quizPager) {
+        this.holder = quizViewHolder;
+        this.adapter = quizPager;
+    }
+
+    @Override
+    public final void b() {
+        QuizPager.QuizViewHolder holder = this.holder;
+        s4.c_2.e(holder, "$holder");
+        QuizPager adapter = this.adapter;
+        s4.c_2.e(adapter, "this$0");
+        Context context = adapter.context;
+        Resources resources;
+        Drawable drawable;
+        if (context != null && (resources = context.getResources()) != null) {
+            drawable = resources.getDrawable(R.drawable.bg_round_box);
+        } else {
+            drawable = null;
+        }
+        holder.optionBox.setBackgroundDrawable(drawable);
+        adapter.onAnswer("wrong");
+    }
+}
