@@ -12,7 +12,7 @@ import com.quadevio.abckgkids.R;
 import java.util.ArrayList;
 
 /**
- * Shows one row per AlphaItem: the number text, the word text and a drawable looked up by name.
+ * Shows one row per AlphaItem: the number text, the word text and the drawable whose id it holds.
  */
 public final class AlphaAdapter extends androidx.recyclerview.widget.v_2.d_2 {
     public final ArrayList<AlphaItem> items;
@@ -44,7 +44,7 @@ public final class AlphaAdapter extends androidx.recyclerview.widget.v_2.d_2 {
         AlphaItem item;
         String alphaNum;
         if (arrayList != null && (item = arrayList.get(i)) != null) {
-            alphaNum = item.alphaNum;
+            alphaNum = item.alphaChar;
         } else {
             alphaNum = null;
         }
@@ -66,14 +66,10 @@ public final class AlphaAdapter extends androidx.recyclerview.widget.v_2.d_2 {
                         numValueOf = current.alphaImg;
                     }
                 }
-                // alphaImg is turned into text and used as a drawable name, so alphaImg 5 looks up
-                // a drawable called "5". A null item gives the name "null", and an unknown name
-                // gives id 0.
-                numValueOf = resources.getIdentifier(String.valueOf(numValueOf), "drawable", context.getPackageName());
             }
         }
-        // numValueOf is still null here only when context or its resources is null, because the
-        // item's image is read only inside that branch.
+        // numValueOf is still null here when context, its resources or the item is null, because
+        // the item's image is read only inside that branch.
         s4.c_2.c(numValueOf);
         alphaViewHolder.imageView.setImageResource(numValueOf.intValue());
     }

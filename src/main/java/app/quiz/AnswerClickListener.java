@@ -3,6 +3,9 @@ package app.quiz;
 import android.os.Handler;
 import android.view.View;
 
+import anim.StopListener;
+import anim.ViewAnimation;
+import anim.ViewAnimationBuilder;
 import java.util.List;
 
 /**
@@ -16,7 +19,7 @@ public final class AnswerClickListener implements View.OnClickListener {
     public final Handler handler;
     public final Runnable runnable;
 
-    public AnswerClickListener(QuizPager adapter, int position, QuizPager.QuizViewHolder holder, Handler handler, AnswerRunnable runnable) {
+    public AnswerClickListener(QuizPager adapter, int position, QuizPager.QuizViewHolder holder, Handler handler, PageAdvancer runnable) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
@@ -50,30 +53,30 @@ public final class AnswerClickListener implements View.OnClickListener {
                 answer = current.answer;
             }
         }
-        r1.a_2 builder;
-        r1.e_2 settings;
-        r1.c_2 endListener;
+        ViewAnimationBuilder builder;
+        ViewAnimation settings;
+        StopListener endListener;
         // a matching answer animates the answer card, otherwise the tapped view
         if (optionText.equals(String.valueOf(answer))) {
-            builder = r1.e_2.a(holder.answerCard);
-            builder.a();
-            settings = builder.a;
-            settings.b = 500L;
-            settings.d = new CorrectAnswerStartTask(holder, adapter, handler, runnable);
-            endListener = new CorrectAnswerEndTask(holder, adapter);
+            builder = ViewAnimation.animate(holder.optionBox);
+            builder.addEffect();
+            settings = builder.animation;
+            settings.duration = 500L;
+            settings.startListener = new QuizRightAnswerDelayCallback(holder, adapter, handler, runnable);
+            endListener = new ResetBackgroundCallback(holder, adapter);
         } else {
             // A mismatch animates the tapped view itself with the wrong-answer start and end
             // tasks.
-            builder = r1.e_2.a(view);
-            builder.a();
-            settings = builder.a;
-            settings.b = 500L;
-            settings.d = new WrongAnswerStartTask(holder, adapter);
-            endListener = new WrongAnswerEndTask(holder, adapter);
+            builder = ViewAnimation.animate(view);
+            builder.addEffect();
+            settings = builder.animation;
+            settings.duration = 500L;
+            settings.startListener = new WrongAnswerCallback(holder, adapter);
+            endListener = new ResetBackgroundCallback2(holder, adapter);
         }
         // Both branches give the same 500L setting. Only the view and the two callbacks differ.
-        // The end callback is set here for either branch, before builder.a.b() runs.
-        settings.e = endListener;
-        builder.a.b();
+        // The end callback is set here for either branch, before builder.animation.start() runs.
+        settings.stopListener = endListener;
+        builder.animation.start();
     }
 }

@@ -8,10 +8,10 @@ import android.os.Handler;
 import com.quadevio.abckgkids.R;
 
 /**
- * On a right answer, answerBox gets the right-answer background, the adapter is told "right", and
+ * On a right answer, cardView gets the right-answer background, the adapter is told "right", and
  * runnable is scheduled.
  */
-public final class CorrectAnswerCallback implements r1.b_2 {
+public final class CorrectAnswerCallback implements anim.StartListener {
     public final QuizPager adapter;
     public final Handler handler;
     public final QuizPager.QuizViewHolder holder;
@@ -25,7 +25,7 @@ public final class CorrectAnswerCallback implements r1.b_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onStart() {
         QuizPager.QuizViewHolder holder = this.holder;
         s4.c_2.e(holder, "$holder");
         QuizPager adapter = this.adapter;
@@ -42,9 +42,8 @@ public final class CorrectAnswerCallback implements r1.b_2 {
         } else {
             drawable = null;
         }
-        // answerBox changes here, while the reset callbacks restore only optionBox.
-        holder.answerBox.setBackgroundDrawable(drawable);
-        adapter.onAnswer("right");
+        holder.cardView.setBackgroundDrawable(drawable);
+        adapter.showFeedback("right");
         // move on shortly after a correct answer
         handler.postDelayed(runnable, 800L);
     }

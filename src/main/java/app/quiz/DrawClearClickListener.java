@@ -22,7 +22,7 @@ public final class DrawClearClickListener implements View.OnClickListener {
         int i = DrawActivity.DEFAULT_FLAG;
         DrawActivity activity = this.activity;
         ChecksKt.checkParam(activity, "this$0");
-        DrawingView canvasView = activity.getCanvasView();
+        DrawingView canvasView = activity.getMyCanvasView();
         Canvas canvas = canvasView.extraCanvas;
         if (canvas != null) {
             canvas.drawColor(DrawingView.backgroundColor);

@@ -23,7 +23,7 @@ public final class DrawSaveClickListener implements View.OnClickListener {
         DrawActivity activity = this.activity;
         ChecksKt.checkParam(activity, "this$0");
         if (activity.checkPermissions()) {
-            if (!d7.d(activity, activity.getCanvasView(), "save")) {
+            if (!d7.d(activity, activity.getMyCanvasView(), "save")) {
                 Toast.makeText(activity, "Error in saving file", 1).show();
                 return;
             }

@@ -23,7 +23,7 @@ public final class DrawShareClickListener implements View.OnClickListener {
         DrawActivity activity = this.activity;
         ChecksKt.checkParam(activity, "this$0");
         if (activity.checkPermissions()) {
-            if (!d7.d(activity, activity.getCanvasView(), "share")) {
+            if (!d7.d(activity, activity.getMyCanvasView(), "share")) {
                 Toast.makeText(activity, "Error in sharing file", 1).show();
                 return;
             }

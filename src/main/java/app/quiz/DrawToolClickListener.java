@@ -25,6 +25,6 @@ public final class DrawToolClickListener implements View.OnClickListener {
         // remember the current stroke color and paint with the background color
         DrawingView.defaultColor = DrawingView.strokeColor;
         DrawingView.strokeColor = DrawingView.backgroundColor;
-        drawActivity.getCanvasView().resetPaint();
+        drawActivity.getMyCanvasView().resetPaint();
     }
 }

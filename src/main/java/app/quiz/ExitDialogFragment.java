@@ -14,6 +14,7 @@ import com.quadevio.abckgkids.R;
  * inside the dialog.
  */
 public final class ExitDialogFragment extends androidx.fragment.app.d_2 {
+    public static final int resultCode = 0;
     public AdView adView;
     public Button btnNo;
     public Button btnYes;

@@ -12,7 +12,7 @@ import com.quadevio.abckgkids.R;
 import java.util.ArrayList;
 
 /**
- * One row per ArrayItem: a caption and a drawable found by name.
+ * One row per ArrayItem: a caption and the drawable whose id it holds.
  */
 public final class ItemAdapter extends androidx.recyclerview.widget.v_2.d_2 {
     public final ArrayList<ArrayItem> items;
@@ -40,7 +40,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.v_2.d_2 {
         String text;
         // A null list or null item leaves the caption empty.
         if (arrayList != null && (item = arrayList.get(i)) != null) {
-            text = item.text;
+            text = item.arrItem;
         } else {
             text = null;
         }
@@ -52,15 +52,12 @@ public final class ItemAdapter extends androidx.recyclerview.widget.v_2.d_2 {
                 if (arrayList != null) {
                     ArrayItem current = arrayList.get(i);
                     if (current != null) {
-                        numValueOf = current.value;
+                        numValueOf = current.arrPic;
                     }
                 }
-                // value is turned into text and used as a drawable name, so value 12 looks up a
-                // drawable called "12". A null item gives "null", and an unknown name gives id 0.
-                numValueOf = resources.getIdentifier(String.valueOf(numValueOf), "drawable", context.getPackageName());
             }
         }
-        // numValueOf is still null here only when context or its resources is null.
+        // numValueOf is still null here when context, its resources or the item is null.
         s4.c_2.c(numValueOf);
         itemViewHolder.imageView.setImageResource(numValueOf.intValue());
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.b_2;
 import androidx.fragment.app.d_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
 import app.util.ChecksKt;
 import com.quadevio.abckgkids.MainActivity;
 
@@ -28,7 +28,7 @@ public final class MainExitClickListener implements View.OnClickListener {
         d_2 exitDialog = activity.quizState;
         exitDialog.i0 = false;
         exitDialog.j0 = true;
-        u_2 manager = activity.fragmentManager;
+        FragmentManager manager = activity.fragmentManager;
         // getClass() on a null fragmentManager throws NullPointerException before any transaction
         // is built.
         manager.getClass();

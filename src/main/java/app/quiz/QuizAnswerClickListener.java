@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Click handler for the second option. It compares option2 with the item's answer and plays a 500
- * ms effect: on holder.option1 when the answer is right, on the tapped view when it is wrong.
+ * ms effect: on holder.cardView when the answer is right, on the tapped view when it is wrong.
  */
 public final class QuizAnswerClickListener implements View.OnClickListener {
     public final QuizPager quizAdapter;
@@ -64,7 +64,7 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
         StopListener stopListener;
         // a right answer animates the option, a wrong one the tapped view
         if (ChecksKt.checkEquals(valueOf, String.valueOf(answer))) {
-            builder = ViewAnimation.animate(holder.option1);
+            builder = ViewAnimation.animate(holder.cardView);
             builder.addEffect();
             animation = builder.animation;
             animation.duration = 500L;

@@ -56,7 +56,7 @@ public final class QuizOptionClickListener implements View.OnClickListener {
         StopListener stopListener;
         // a right answer animates the option, a wrong one the tapped view
         if (ChecksKt.checkEquals(valueOf, String.valueOf(answer))) {
-            builder = ViewAnimation.animate(holder.option3);
+            builder = ViewAnimation.animate(holder.cardView2);
             builder.addEffect();
             animation = builder.animation;
             animation.duration = 500L;

@@ -10,7 +10,7 @@ import app.util.ChecksKt;
 import com.quadevio.abckgkids.R;
 
 /**
- * Like QuizRightAnswerCallback, but it marks holder.answerView rather than option2. It then shows
+ * Like QuizRightAnswerCallback, but it marks holder.optionBox rather than option2. It then shows
  * "right" feedback and posts the runnable after 800 ms.
  */
 public final class QuizRightAnswerDelayCallback implements StartListener {
@@ -38,7 +38,7 @@ public final class QuizRightAnswerDelayCallback implements StartListener {
         ChecksKt.checkParam(it, "$r");
         Context context = quizPager.context;
         Drawable background = null;
-        // With no context or resources, background stays null and answerView's background is
+        // With no context or resources, background stays null and optionBox's background is
         // cleared.
         if (context != null) {
             Resources resources = context.getResources();
@@ -46,7 +46,7 @@ public final class QuizRightAnswerDelayCallback implements StartListener {
                 background = resources.getDrawable(R.drawable.bg_round_box_right);
             }
         }
-        quizViewHolder.answerView.setBackgroundDrawable(background);
+        quizViewHolder.optionBox.setBackgroundDrawable(background);
         quizPager.showFeedback("right");
         // The 800 ms delay is longer than the 500 ms effects the answer listeners use.
         handler.postDelayed(it, 800L);

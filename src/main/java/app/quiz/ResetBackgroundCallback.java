@@ -10,7 +10,7 @@ import com.quadevio.abckgkids.R;
  * Puts optionBox back on the plain round background. With no context or resources, the background
  * is cleared to null instead.
  */
-public final class ResetBackgroundCallback implements r1.c_2 {
+public final class ResetBackgroundCallback implements anim.StopListener {
     public final QuizPager adapter;
     public final QuizPager.QuizViewHolder holder;
 
@@ -20,7 +20,7 @@ public final class ResetBackgroundCallback implements r1.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onStop() {
         QuizPager.QuizViewHolder holder = this.holder;
         s4.c_2.e(holder, "$holder");
         QuizPager adapter = this.adapter;

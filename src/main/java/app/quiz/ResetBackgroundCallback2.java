@@ -10,7 +10,7 @@ import com.quadevio.abckgkids.R;
  * Same action as ResetBackgroundCallback: optionBox gets the plain round background, or null when
  * there is no context or resources.
  */
-public final class ResetBackgroundCallback2 implements r1.c_2 {
+public final class ResetBackgroundCallback2 implements anim.StopListener {
     public final QuizPager adapter;
     public final QuizPager.QuizViewHolder holder;
 
@@ -20,7 +20,7 @@ public final class ResetBackgroundCallback2 implements r1.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onStop() {
         QuizPager.QuizViewHolder holder = this.holder;
         s4.c_2.e(holder, "$holder");
         QuizPager adapter = this.adapter;

@@ -25,19 +25,19 @@ public final class ResetDrawListener implements View.OnClickListener {
         drawActivity.getNumContainer().setVisibility(8);
         drawActivity.getColorBgContainer().setVisibility(8);
         drawActivity.getColorFgContainer().setVisibility(8);
-        drawActivity.numVisible = false;
-        drawActivity.colorBgVisible = false;
-        drawActivity.colorFgVisible = false;
+        drawActivity.flag1 = false;
+        drawActivity.flag3 = false;
+        drawActivity.flag4 = false;
         // The panel is first set from the old flag, and set from the flipped flag only after the
         // helper calls. Example: true means shown, then gone; false means gone, then shown.
-        drawActivity.getLetterContainer().setVisibility(drawActivity.letterVisible ? 0 : 8);
-        boolean letterVisible = !drawActivity.letterVisible;
-        drawActivity.letterVisible = letterVisible;
+        drawActivity.getLetterContainer().setVisibility(drawActivity.flag2 ? 0 : 8);
+        boolean letterVisible = !drawActivity.flag2;
+        drawActivity.flag2 = letterVisible;
         // toggle the letter panel with a one second transition
-        x0.l_2 helper = drawActivity.helper;
-        helper.h = 1000L;
-        helper.b(drawActivity.getMainLayout());
-        x0.p_2.a(drawActivity.getMainLayout(), helper);
+        transition.ViewTransition helper = drawActivity.helper;
+        helper.duration = 1000L;
+        helper.addTarget(drawActivity.getMainLayout());
+        transition.TransitionRunner.beginDelayed(drawActivity.getMainLayout(), helper);
         drawActivity.getLetterContainer().setVisibility(letterVisible ? 0 : 8);
     }
 }

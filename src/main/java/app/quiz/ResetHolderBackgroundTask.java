@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.quadevio.abckgkids.R;
 
-public final class ResetHolderBackgroundTask implements r1.c_2 {
+public final class ResetHolderBackgroundTask implements anim.StopListener {
     public final QuizPager.QuizViewHolder holder;
     public final QuizPager adapter;
 
@@ -20,7 +20,7 @@ public final class ResetHolderBackgroundTask implements r1.c_2 {
      * resources, the background is set to null and cleared rather than throwing.
      */
     @Override
-    public final void a() {
+    public final void onStop() {
         QuizPager.QuizViewHolder holder = this.holder;
         QuizPager adapter = this.adapter;
         Context context = adapter.context;

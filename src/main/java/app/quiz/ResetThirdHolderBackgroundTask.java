@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.quadevio.abckgkids.R;
 
-public final class ResetThirdHolderBackgroundTask implements r1.c_2 {
+public final class ResetThirdHolderBackgroundTask implements anim.StopListener {
     public final QuizPager.QuizViewHolder holder;
     public final QuizPager adapter;
 
@@ -20,7 +20,7 @@ public final class ResetThirdHolderBackgroundTask implements r1.c_2 {
      * clearing the background instead of throwing.
      */
     @Override
-    public final void a() {
+    public final void onStop() {
         QuizPager.QuizViewHolder holder = this.holder;
         QuizPager adapter = this.adapter;
         Context context = adapter.context;

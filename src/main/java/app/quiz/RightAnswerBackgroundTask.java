@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import com.quadevio.abckgkids.R;
 
-public final class RightAnswerBackgroundTask implements r1.b_2 {
+public final class RightAnswerBackgroundTask implements anim.StartListener {
     public final QuizPager.QuizViewHolder holder;
     public final QuizPager adapter;
     public final Handler handler;
@@ -26,7 +26,7 @@ public final class RightAnswerBackgroundTask implements r1.b_2 {
      * still happen in the same order.
      */
     @Override
-    public final void b() {
+    public final void onStart() {
         QuizPager.QuizViewHolder holder = this.holder;
         QuizPager adapter = this.adapter;
         Handler handler = this.handler;
@@ -40,7 +40,7 @@ public final class RightAnswerBackgroundTask implements r1.b_2 {
             d = null;
         }
         holder.cardView2.setBackgroundDrawable(d);
-        adapter.recordResult("right");
+        adapter.showFeedback("right");
         handler.postDelayed(runnable, 800L);
     }
 }

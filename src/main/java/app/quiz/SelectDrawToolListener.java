@@ -26,6 +26,6 @@ public final class SelectDrawToolListener implements View.OnClickListener {
         if (DrawingView.strokeColor == DrawingView.backgroundColor) {
             DrawingView.strokeColor = DrawingView.defaultColor;
         }
-        drawActivity.getCanvasView().resetPaint();
+        drawActivity.getMyCanvasView().resetPaint();
     }
 }

@@ -22,8 +22,8 @@ public final class SpeakRunnable implements Runnable {
     public void run() {
         ChecksKt.checkParameterNotNull(ttsRef, "$mytts");
         ChecksKt.checkParameterNotNull(itemsRef, "$s");
-        TextToSpeech mytts = ((TextToSpeech) ttsRef.element);
-        List s = (List) itemsRef.element;
+        TextToSpeech mytts = ((TextToSpeech) ttsRef.value);
+        List s = (List) itemsRef.value;
         // position must be a valid index into the list, and the element must be a QuizItem or the
         // cast fails.
         String q = ((QuizItemList.QuizItem) (s.get(position))).question;

@@ -25,7 +25,7 @@ public final class WordStore {
     public List<QuizItemList> vegList;
     public List<QuizItemList> verbsList;
 
-    public static final j4.b_2<WordStore> lazyInstance = new j4.b_2<>(0);
+    public static final j4.b_2<WordStore> lazyInstance = new j4.b_2<>(WordStoreProvider.INSTANCE);
 
     /**
      * Java loads this nested class only when instance is first used, so the store is built once,

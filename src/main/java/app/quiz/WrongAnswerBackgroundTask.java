@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.quadevio.abckgkids.R;
 
-public final class WrongAnswerBackgroundTask implements r1.b_2 {
+public final class WrongAnswerBackgroundTask implements anim.StartListener {
     public final QuizPager.QuizViewHolder holder;
     public final QuizPager adapter;
 
@@ -20,7 +20,7 @@ public final class WrongAnswerBackgroundTask implements r1.b_2 {
      * or resources the background is cleared, but the result is still recorded.
      */
     @Override
-    public final void b() {
+    public final void onStart() {
         QuizPager.QuizViewHolder holder = this.holder;
         QuizPager adapter = this.adapter;
         Context context = adapter.context;
@@ -32,6 +32,6 @@ public final class WrongAnswerBackgroundTask implements r1.b_2 {
             d = null;
         }
         holder.cardView.setBackgroundDrawable(d);
-        adapter.recordResult("wrong");
+        adapter.showFeedback("wrong");
     }
 }

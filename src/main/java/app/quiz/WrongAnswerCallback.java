@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable;
 import com.quadevio.abckgkids.R;
 
 /**
- * On a wrong answer, optionBox goes back to the plain background and the adapter is told "wrong".
- * The reset still happens without a context, as a null background.
+ * On a wrong answer, optionBox gets the wrong-answer background and the adapter is told "wrong".
+ * Without a context the background is cleared to null instead.
  */
-public final class WrongAnswerCallback implements r1.b_2 {
+public final class WrongAnswerCallback implements anim.StartListener {
     public final QuizPager adapter;
     public final QuizPager.QuizViewHolder holder;
 
@@ -20,7 +20,7 @@ public final class WrongAnswerCallback implements r1.b_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onStart() {
         QuizPager.QuizViewHolder holder = this.holder;
         s4.c_2.e(holder, "$holder");
         QuizPager adapter = this.adapter;
@@ -29,11 +29,11 @@ public final class WrongAnswerCallback implements r1.b_2 {
         Resources resources;
         Drawable drawable;
         if (context != null && (resources = context.getResources()) != null) {
-            drawable = resources.getDrawable(R.drawable.bg_round_box);
+            drawable = resources.getDrawable(R.drawable.bg_round_box_wrong);
         } else {
             drawable = null;
         }
         holder.optionBox.setBackgroundDrawable(drawable);
-        adapter.onAnswer("wrong");
+        adapter.showFeedback("wrong");
     }
 }

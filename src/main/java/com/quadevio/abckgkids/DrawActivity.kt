@@ -101,22 +101,23 @@ class DrawActivity : b_2(){
     lateinit var btnEraser: ImageButton
     lateinit var btnFg: ImageButton
     lateinit var btnBg: ImageButton
-    private var flag1: Boolean = false
-    private var flag2: Boolean = false
-    private var flag3: Boolean = false
-    private var flag4: Boolean = false
-    private val defaultSize: Int = 200
+    @JvmField var flag1: Boolean = false
+    @JvmField var flag2: Boolean = false
+    @JvmField var flag3: Boolean = false
+    @JvmField var flag4: Boolean = false
+    @JvmField val defaultSize: Int = 200
     lateinit var seekBarSize: SeekBar
-    lateinit var v: LinearLayout
-    lateinit var letterView: LinearLayout
-    lateinit var colorViewFg: LinearLayout
-    lateinit var colorViewBg: LinearLayout
-    lateinit var numView: LinearLayout
+    lateinit var mainLayout: LinearLayout
+    lateinit var letterContainer: LinearLayout
+    lateinit var colorFgContainer: LinearLayout
+    lateinit var colorBgContainer: LinearLayout
+    lateinit var numContainer: LinearLayout
 
     private val fragmentManager: FragmentManager = supportFragmentManager
     private val exitDialog = ExitDialogFragment()
-    private val helper: k_2 =k_2()
+    @JvmField val helper: k_2 =k_2()
 
+    companion object { const val DEFAULT_FLAG = 0 }
 
     /**
      * Draws whatever text the pressed button shows, not a fixed character. After the case toggle,
@@ -394,18 +395,18 @@ class DrawActivity : b_2(){
         Collections.unmodifiableMap(adsConfig.c)
         Collections.unmodifiableSet(testDeviceIds)
         Collections.unmodifiableSet(adsConfig.f)
-        v = findViewById<View>(R.id.linearLayout) as LinearLayout
-        letterView = findViewById<LinearLayout>(R.id.transitions_container) as LinearLayout
-        colorViewFg = findViewById<LinearLayout>(R.id.transitions_container_fgcolors) as LinearLayout
-        colorViewBg = findViewById<LinearLayout>(R.id.transitions_container_bgcolors) as LinearLayout
-        numView = findViewById<LinearLayout>(R.id.transitions_container_num) as LinearLayout
+        mainLayout = findViewById<View>(R.id.linearLayout) as LinearLayout
+        letterContainer = findViewById<LinearLayout>(R.id.transitions_container) as LinearLayout
+        colorFgContainer = findViewById<LinearLayout>(R.id.transitions_container_fgcolors) as LinearLayout
+        colorBgContainer = findViewById<LinearLayout>(R.id.transitions_container_bgcolors) as LinearLayout
+        numContainer = findViewById<LinearLayout>(R.id.transitions_container_num) as LinearLayout
 
         btnLetter = findViewById<ImageButton>(R.id.btnLetter)
         btnNum = findViewById<ImageButton>(R.id.btnNum)
 
         // The drawing surface is built in code rather than in the layout, so it only shows once it
         // is added to this container.
-        v.addView(myCanvasView)
+        mainLayout.addView(myCanvasView)
         seekBarSize  = findViewById<SeekBar>(R.id.seekSize)
         txtSize = findViewById<TextView>(R.id.txtSize)
 
@@ -648,7 +649,7 @@ class DrawActivity : b_2(){
      * Asks for storage read and write access together through Dexter. The answer arrives in the
      * listener below, which runs once per check.
      */
-    private fun checkPermissions(): Boolean {
+    fun checkPermissions(): Boolean {
         var granted = false
         Dexter.withContext(applicationContext)
                 .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,

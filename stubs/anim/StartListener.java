@@ -1,0 +1,6 @@
+// Stand-in for the animation library's start listener.
+package anim;
+
+public interface StartListener {
+    void onStart();
+}
