@@ -165,6 +165,7 @@ public final class DrawingView extends View {
                     this.path.lineTo(this.lastX + (float) 1, this.lastY + (float) 2);
                     this.path.lineTo(this.lastX + (float) 1, this.lastY);
                 }
+                this.extraCanvas.drawPath(this.path, this.paint);
             }
         }
         this.invalidate();
