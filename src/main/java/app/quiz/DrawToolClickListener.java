@@ -14,7 +14,8 @@ public final class DrawToolClickListener implements View.OnClickListener {
 
     /**
      * Highlights the tapped view and resets the pencil button. SelectDrawToolListener restores
-     * defaultColor, so defaultColor must be saved before strokeColor is overwritten.
+     * defaultColor, so defaultColor must be saved before strokeColor is overwritten, and only
+     * while not erasing already, so a second tap keeps it.
      */
     @Override
     public final void onClick(View view) {
@@ -23,7 +24,9 @@ public final class DrawToolClickListener implements View.OnClickListener {
         view.setBackground(drawActivity.getResources().getDrawable(R.drawable.button_pressed));
         drawActivity.getBtnPencil().setBackground(drawActivity.getResources().getDrawable(R.drawable.button_background));
         // remember the current stroke color and paint with the background color
-        DrawingView.defaultColor = DrawingView.strokeColor;
+        if (DrawingView.strokeColor != DrawingView.backgroundColor) {
+            DrawingView.defaultColor = DrawingView.strokeColor;
+        }
         DrawingView.strokeColor = DrawingView.backgroundColor;
         drawActivity.getMyCanvasView().resetPaint();
     }

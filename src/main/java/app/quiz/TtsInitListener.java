@@ -18,7 +18,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         // -1 is TextToSpeech.ERROR. Any other status is treated as success.
         if (status != -1) {
-            Locale locale = new Locale("en_IN");
+            Locale locale = new Locale("en", "IN");
             this.owner.getTts().setLanguage(locale);
             HashSet<String> features = new HashSet<>();
             features.add("male");

@@ -152,6 +152,13 @@ public class DrawActivityTest {
     }
 
     @Test
+    public void eraserTappedTwiceKeepsPencilColour() {
+        start(true);
+        click(R.id.btnErase, R.id.btnErase, R.id.btnPencil);
+        assertEquals(WHITE, v.paint.getColor());
+    }
+
+    @Test
     public void colourPickedWhileErasingIsKeptByPencil() {
         start(true);
         click(R.id.btnErase, R.id.btnFg, R.id.btnRedFg, R.id.btnPencil);
