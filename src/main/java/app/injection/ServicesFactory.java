@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.z90;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.util.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to a() reads every provider again and returns a new ServiceBundle. Provider values are
@@ -53,7 +53,7 @@ public final class ServicesFactory implements vc2 {
         // This is the only dependency not taken from a provider. Every bundle gets whatever this
         // static field holds at call time.
         y90 settings = z90.a;
-        ChecksKt.checkNotNull(settings);
+        Intrinsics.checkNotNull(settings);
         // Java evaluates arguments left to right, so the executor, client and dispatcher providers
         // are read in that order, after the four above.
         return new ServiceBundle(

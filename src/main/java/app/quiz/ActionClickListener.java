@@ -8,6 +8,8 @@ import android.view.View;
 import com.quadevio.abckgkids.CardActivity;
 import com.quadevio.abckgkids.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two click actions in one class, chosen by kind. 0 speaks; any other value opens the vegetable
  * cards. target must be an s4.f_2 for 0 and a MainActivity otherwise, or the cast fails.
@@ -33,8 +35,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     // speak the current text
                     s4.f_2 txtSpeak = (s4.f_2) target;
-                    s4.c_2.e(ref, "$mytts");
-                    s4.c_2.e(txtSpeak, "$txtSpeak");
+                    Intrinsics.checkNotNullParameter(ref, "$mytts");
+                    Intrinsics.checkNotNullParameter(txtSpeak, "$txtSpeak");
                     ((TextToSpeech) ref.f).speak((String) txtSpeak.f, 0, null);
                     return;
                 }
@@ -42,8 +44,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     // open the vegetables cards
                     Context context = (MainActivity) target;
-                    s4.c_2.e(ref, "$intent");
-                    s4.c_2.e(context, "this$0");
+                    Intrinsics.checkNotNullParameter(ref, "$intent");
+                    Intrinsics.checkNotNullParameter(context, "this$0");
                     Intent intent = new Intent(context, CardActivity.class);
                     // The new intent is also stored in ref, which the code that built this
                     // listener shares.

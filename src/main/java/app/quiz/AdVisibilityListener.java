@@ -2,6 +2,8 @@ package app.quiz;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only the loaded event does anything. The other four callbacks are empty.
  */
@@ -34,7 +36,7 @@ public final class AdVisibilityListener extends v1.c_2 {
     public final void e() {
         View view = fragment.adView;
         if (view == null) {
-            s4.c_2.j("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         // 0 is View.VISIBLE, so the ad view is shown once an ad has loaded.

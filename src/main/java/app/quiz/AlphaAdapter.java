@@ -11,6 +11,8 @@ import com.quadevio.abckgkids.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows one row per AlphaItem: the number text, the word text and the drawable whose id it holds.
  */
@@ -25,10 +27,10 @@ public final class AlphaAdapter extends androidx.recyclerview.widget.v_2.d_2 {
 
     @Override
     public final androidx.recyclerview.widget.v_2.a0_2 c(androidx.recyclerview.widget.v_2 parent) {
-        s4.c_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_alpha, parent, false);
         a();
-        s4.c_2.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new AlphaViewHolder(inflate);
     }
 
@@ -70,7 +72,7 @@ public final class AlphaAdapter extends androidx.recyclerview.widget.v_2.d_2 {
         }
         // numValueOf is still null here when context, its resources or the item is null, because
         // the item's image is read only inside that branch.
-        s4.c_2.c(numValueOf);
+        Intrinsics.checkNotNull(numValueOf);
         alphaViewHolder.imageView.setImageResource(numValueOf.intValue());
     }
 
@@ -80,7 +82,7 @@ public final class AlphaAdapter extends androidx.recyclerview.widget.v_2.d_2 {
     @Override
     public final int a() {
         ArrayList<AlphaItem> arrayList = this.items;
-        s4.c_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         return arrayList.size();
     }
 
@@ -97,13 +99,13 @@ public final class AlphaAdapter extends androidx.recyclerview.widget.v_2.d_2 {
             super(view);
             this.rowView = view;
             View viewFindViewById = view.findViewById(R.id.txtAlphaNum);
-            s4.c_2.d(viewFindViewById, "v.findViewById(R.id.txtAlphaNum)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "v.findViewById(R.id.txtAlphaNum)");
             this.alphaText = (TextView) viewFindViewById;
             View viewFindViewById2 = view.findViewById(R.id.imgAlphaNum);
-            s4.c_2.d(viewFindViewById2, "v.findViewById(R.id.imgAlphaNum)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "v.findViewById(R.id.imgAlphaNum)");
             this.imageView = (ImageView) viewFindViewById2;
             View viewFindViewById3 = view.findViewById(R.id.txtWord);
-            s4.c_2.d(viewFindViewById3, "v.findViewById(R.id.txtWord)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "v.findViewById(R.id.txtWord)");
             this.wordText = (TextView) viewFindViewById3;
         }
     }

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.util.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one alphabet entry. equals and hashCode use all three fields.
@@ -12,8 +12,8 @@ public final class AlphaItem {
 
     public AlphaItem(int alphaImg, String alphaChar, String alphaWord) {
         // The string fields are checked up front, because hashCode calls them without null checks.
-        ChecksKt.checkParam(alphaChar, "alphaChar");
-        ChecksKt.checkParam(alphaWord, "alphaWord");
+        Intrinsics.checkNotNullParameter(alphaChar, "alphaChar");
+        Intrinsics.checkNotNullParameter(alphaWord, "alphaWord");
         this.alphaChar = alphaChar;
         this.alphaImg = alphaImg;
         this.alphaWord = alphaWord;
@@ -28,7 +28,7 @@ public final class AlphaItem {
             return false;
         }
         AlphaItem alphaItem = (AlphaItem) other;
-        return ChecksKt.checkEquals(this.alphaChar, alphaItem.alphaChar) && this.alphaImg == alphaItem.alphaImg && ChecksKt.checkEquals(this.alphaWord, alphaItem.alphaWord);
+        return Intrinsics.areEqual(this.alphaChar, alphaItem.alphaChar) && this.alphaImg == alphaItem.alphaImg && Intrinsics.areEqual(this.alphaWord, alphaItem.alphaWord);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.View;
 import com.quadevio.abckgkids.AlphaActivity;
 import com.quadevio.abckgkids.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the activity's own intent with one for MainActivity before starting it. After this,
  * getIntent() no longer returns the intent that opened this screen.
@@ -20,7 +22,7 @@ public final class AlphaToMainClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlphaActivity activity = this.activity;
-        s4.c_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.setIntent(new Intent(activity, MainActivity.class));
         activity.startActivity(activity.getIntent());
     }

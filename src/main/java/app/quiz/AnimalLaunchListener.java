@@ -6,6 +6,8 @@ import android.view.View;
 import com.quadevio.abckgkids.CardActivity;
 import com.quadevio.abckgkids.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens CardActivity with varPage "animal". The new intent is also left in intentHolder for the
  * code that shares it.
@@ -21,8 +23,8 @@ public final class AnimalLaunchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        s4.c_2.e(intentHolder, "$intent");
-        s4.c_2.e(context, "this$0");
+        Intrinsics.checkNotNullParameter(intentHolder, "$intent");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         Intent intent = new Intent(context, CardActivity.class);
         intentHolder.f = intent;
         intent.putExtra("varPage", "animal");

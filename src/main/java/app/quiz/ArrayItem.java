@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.util.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder with no equals or hashCode, so instances compare by identity.
@@ -10,7 +10,7 @@ public final class ArrayItem {
     public final int arrPic;
 
     public ArrayItem(String arrItem, int arrPic) {
-        ChecksKt.checkParam(arrItem, "arrItem");
+        Intrinsics.checkNotNullParameter(arrItem, "arrItem");
         this.arrItem = arrItem;
         this.arrPic = arrPic;
     }

@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity;
 
 import com.quadevio.abckgkids.AlphaActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Back button handler. It calls onBackPressed on the held activity, just like a system back press.
  */
@@ -19,7 +21,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
-        s4.c_2.e(componentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(componentActivity, "this$0");
         componentActivity.onBackPressed();
     }
 }

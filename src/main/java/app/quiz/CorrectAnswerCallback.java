@@ -7,6 +7,8 @@ import android.os.Handler;
 
 import com.quadevio.abckgkids.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On a right answer, cardView gets the right-answer background, the adapter is told "right", and
  * runnable is scheduled.
@@ -27,13 +29,13 @@ public final class CorrectAnswerCallback implements anim.StartListener {
     @Override
     public final void onStart() {
         QuizPager.QuizViewHolder holder = this.holder;
-        s4.c_2.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         QuizPager adapter = this.adapter;
-        s4.c_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Handler handler = this.handler;
-        s4.c_2.e(handler, "$handler");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         Runnable runnable = this.runnable;
-        s4.c_2.e(runnable, "$r");
+        Intrinsics.checkNotNullParameter(runnable, "$r");
         Context context = adapter.context;
         Resources resources;
         Drawable drawable;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.d_2;
 
-import app.util.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final ExitDialogFragment dialog;
@@ -17,7 +17,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int code = ExitDialogFragment.resultCode;
         d_2 fragment = this.dialog;
-        ChecksKt.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.I(false, false);
     }
 }

@@ -3,8 +3,9 @@ package app.quiz;
 import android.graphics.Canvas;
 import android.view.View;
 
-import app.util.ChecksKt;
 import com.quadevio.abckgkids.DrawActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the off-screen canvas with DrawingView.backgroundColor, redraws the view and clears the
@@ -21,7 +22,7 @@ public final class DrawClearClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = DrawActivity.DEFAULT_FLAG;
         DrawActivity activity = this.activity;
-        ChecksKt.checkParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DrawingView canvasView = activity.getMyCanvasView();
         Canvas canvas = canvasView.extraCanvas;
         if (canvas != null) {
@@ -31,7 +32,7 @@ public final class DrawClearClickListener implements View.OnClickListener {
             return;
         }
         // If throwUninitialized returns, throw null raises a NullPointerException.
-        ChecksKt.throwUninitialized("extraCanvas");
+        Intrinsics.throwUninitializedPropertyAccessException("extraCanvas");
         throw null;
     }
 }

@@ -2,9 +2,9 @@ package app.quiz;
 
 import android.view.View;
 
-import app.util.ChecksKt;
 import com.quadevio.abckgkids.DrawActivity;
 import com.quadevio.abckgkids.R;
+import kotlin.jvm.internal.Intrinsics;
 import transition.TransitionRunner;
 import transition.ViewTransition;
 
@@ -23,7 +23,7 @@ public final class DrawEraserToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = DrawActivity.DEFAULT_FLAG;
         DrawActivity activity = this.activity;
-        ChecksKt.checkParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The pencil button is shown pressed whichever panel this listener toggles.
         activity.getBtnEraser().setBackground(activity.getResources().getDrawable(R.drawable.button_background));
         activity.getBtnPencil().setBackground(activity.getResources().getDrawable(R.drawable.button_pressed));

@@ -4,8 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.util.ChecksKt;
 import com.quadevio.abckgkids.DrawActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler. It cancels the dialog, then opens this app's details page in system
@@ -22,13 +23,13 @@ public final class DrawPermissionDialogListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialog, int which) {
         int i = DrawActivity.DEFAULT_FLAG;
         DrawActivity activity = this.activity;
-        ChecksKt.checkParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.cancel();
         // opens this app's system settings page
         Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // For a package name such as com.example.app, this gives package:com.example.app.
         Uri fromParts = Uri.fromParts("package", activity.getPackageName(), null);
-        ChecksKt.checkExpr(fromParts, "fromParts(\"package\", packageName, null)");
+        Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(\"package\", packageName, null)");
         data.setData(fromParts);
         // The result comes back to onActivityResult under request code activity.defaultSize.
         activity.startActivityForResult(data, activity.defaultSize);

@@ -3,9 +3,10 @@ package app.quiz;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.ChecksKt;
 import com.google.android.gms.internal.ads.d7;
 import com.quadevio.abckgkids.DrawActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares the canvas view when checkPermissions() passes. A false result shows a long error toast.
@@ -21,7 +22,7 @@ public final class DrawShareClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int i = DrawActivity.DEFAULT_FLAG;
         DrawActivity activity = this.activity;
-        ChecksKt.checkParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.checkPermissions()) {
             if (!d7.d(activity, activity.getMyCanvasView(), "share")) {
                 Toast.makeText(activity, "Error in sharing file", 1).show();

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.util.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Strokes are drawn into an offscreen bitmap that onDraw copies to the screen. They stay until
@@ -32,7 +32,7 @@ public final class DrawingView extends View {
     public Paint paint;
 
     public final void drawLetter(String chr) {
-        ChecksKt.checkParameterNotNull(chr, "chr");
+        Intrinsics.checkNotNullParameter(chr, "chr");
         // extraCanvas is null until the first onSizeChanged, so this method and clearCanvas must
         // not run before layout.
         this.extraCanvas.drawColor(backgroundColor);
@@ -62,7 +62,7 @@ public final class DrawingView extends View {
         // size. createBitmap throws if w or h is 0.
         if (this.extraBitmap == null) {
             Bitmap newBmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            ChecksKt.checkExpressionNotNull(newBmp, "createBitmap(w, h, Bitmap.Config.ARGB_8888)");
+            Intrinsics.checkNotNullExpressionValue(newBmp, "createBitmap(w, h, Bitmap.Config.ARGB_8888)");
             this.extraBitmap = newBmp;
             this.extraCanvas = new Canvas(this.extraBitmap);
             this.extraCanvas.drawColor(backgroundColor);
@@ -101,7 +101,7 @@ public final class DrawingView extends View {
     }
 
     public final void setPaint(Paint paint) {
-        ChecksKt.checkParameterNotNull(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.paint = paint;
     }
 
@@ -110,7 +110,7 @@ public final class DrawingView extends View {
     }
 
     public final void setPath(Path path) {
-        ChecksKt.checkParameterNotNull(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.path = path;
     }
 
@@ -124,7 +124,7 @@ public final class DrawingView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        ChecksKt.checkNotNull(event);
+        Intrinsics.checkNotNull(event);
         currentX = event.getX();
         currentY = event.getY();
 

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.quadevio.abckgkids.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exit confirmation dialog. No and Yes each get their own listener, and a banner ad is requested
  * inside the dialog.
@@ -21,21 +23,21 @@ public final class ExitDialogFragment extends androidx.fragment.app.d_2 {
 
     @Override
     public final View m(LayoutInflater inflater) {
-        s4.c_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent, so the root's XML layout params are not applied.
         View view = inflater.inflate(R.layout.dialog_exit, null);
-        s4.c_2.d(view, "inflater.inflate(R.layout.dialog_exit, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layout.dialog_exit, null)");
         View viewFindViewById = view.findViewById(R.id.btnYes);
-        s4.c_2.d(viewFindViewById, "rootview.findViewById(R.id.btnYes)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "rootview.findViewById(R.id.btnYes)");
         this.btnYes = (Button) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.btnNo);
-        s4.c_2.d(viewFindViewById2, "rootview.findViewById(R.id.btnNo)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "rootview.findViewById(R.id.btnNo)");
         this.btnNo = (Button) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.adView);
-        s4.c_2.d(viewFindViewById3, "rootview.findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "rootview.findViewById(R.id.adView)");
         this.adView = (AdView) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(R.id.txt_Exit_title);
-        s4.c_2.d(viewFindViewById4, "rootview.findViewById(R.id.txt_Exit_title)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "rootview.findViewById(R.id.txt_Exit_title)");
         Paint paint = ((TextView) viewFindViewById4).getPaint();
         // A null paint just leaves the title without an underline.
         if (paint != null) {
@@ -43,14 +45,14 @@ public final class ExitDialogFragment extends androidx.fragment.app.d_2 {
         }
         Button button = this.btnNo;
         if (button == null) {
-            s4.c_2.j("btnNo");
+            Intrinsics.throwUninitializedPropertyAccessException("btnNo");
             throw null;
         }
         // Buttons are wired only after all findViewById lookups have succeeded.
         button.setOnClickListener(new DismissClickListener(this));
         Button button2 = this.btnYes;
         if (button2 == null) {
-            s4.c_2.j("btnYes");
+            Intrinsics.throwUninitializedPropertyAccessException("btnYes");
             throw null;
         }
         button2.setOnClickListener(new FinishClickListener(this));
@@ -59,7 +61,7 @@ public final class ExitDialogFragment extends androidx.fragment.app.d_2 {
         v1.e_2 adRequest = new v1.e_2(builder);
         AdView adView = this.adView;
         if (adView == null) {
-            s4.c_2.j("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         adView.a(adRequest);
@@ -68,7 +70,7 @@ public final class ExitDialogFragment extends androidx.fragment.app.d_2 {
             adView2.setAdListener(new AdVisibilityListener(this));
             return view;
         }
-        s4.c_2.j("adView");
+        Intrinsics.throwUninitializedPropertyAccessException("adView");
         throw null;
     }
 }

@@ -2,6 +2,8 @@ package app.quiz;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wired to the Yes button of ExitDialogFragment. The click ends in a finish() call, not a dismiss.
  */
@@ -15,7 +17,7 @@ public final class FinishClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         androidx.fragment.app.f_2 fragment = this.fragment;
-        s4.c_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.B().finish();
     }
 }

@@ -11,6 +11,8 @@ import com.quadevio.abckgkids.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row per ArrayItem: a caption and the drawable whose id it holds.
  */
@@ -25,9 +27,9 @@ public final class ItemAdapter extends androidx.recyclerview.widget.v_2.d_2 {
 
     @Override
     public final androidx.recyclerview.widget.v_2.a0_2 c(androidx.recyclerview.widget.v_2 parent) {
-        s4.c_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_items, parent, false);
-        s4.c_2.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new ItemViewHolder(inflate);
     }
 
@@ -58,7 +60,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.v_2.d_2 {
             }
         }
         // numValueOf is still null here when context, its resources or the item is null.
-        s4.c_2.c(numValueOf);
+        Intrinsics.checkNotNull(numValueOf);
         itemViewHolder.imageView.setImageResource(numValueOf.intValue());
     }
 
@@ -68,7 +70,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.v_2.d_2 {
     @Override
     public final int a() {
         ArrayList<ArrayItem> arrayList = this.items;
-        s4.c_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         return arrayList.size();
     }
 
@@ -84,10 +86,10 @@ public final class ItemAdapter extends androidx.recyclerview.widget.v_2.d_2 {
             super(view);
             this.rowView = view;
             View viewFindViewById = view.findViewById(R.id.imgItem);
-            s4.c_2.d(viewFindViewById, "v.findViewById(R.id.imgItem)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "v.findViewById(R.id.imgItem)");
             this.imageView = (ImageView) viewFindViewById;
             View viewFindViewById2 = view.findViewById(R.id.txtItem);
-            s4.c_2.d(viewFindViewById2, "v.findViewById(R.id.txtItem)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "v.findViewById(R.id.txtItem)");
             this.textView = (TextView) viewFindViewById2;
         }
     }

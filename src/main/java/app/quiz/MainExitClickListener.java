@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.b_2;
 import androidx.fragment.app.d_2;
 import androidx.fragment.app.FragmentManager;
-import app.util.ChecksKt;
 import com.quadevio.abckgkids.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the dialog held in activity.quizState through the activity's fragment manager. The same
@@ -23,7 +23,7 @@ public final class MainExitClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int i = MainActivity.PERMISSION_REQUEST_CODE;
         MainActivity activity = this.activity;
-        ChecksKt.checkParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // shows the exit dialog under the tag "Exit"
         d_2 exitDialog = activity.quizState;
         exitDialog.i0 = false;

@@ -3,10 +3,10 @@ package app.quiz;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.ChecksKt;
 import app.util.ListHolder;
 import com.quadevio.abckgkids.AlphaActivity;
 import com.quadevio.abckgkids.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts AlphaActivity with the extra varPage set to "num". The card listener uses the same key
@@ -25,9 +25,9 @@ public final class OpenAlphaClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int i = MainActivity.PERMISSION_REQUEST_CODE;
         ListHolder intentHolder = this.intentHolder;
-        ChecksKt.checkParam(intentHolder, "$intent");
+        Intrinsics.checkNotNullParameter(intentHolder, "$intent");
         MainActivity activity = this.activity;
-        ChecksKt.checkParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Each tap overwrites intentHolder.value, and the intent is then read back from it with a
         // cast.
         intentHolder.value = new Intent(activity, AlphaActivity.class);

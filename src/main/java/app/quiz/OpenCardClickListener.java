@@ -3,10 +3,10 @@ package app.quiz;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.ChecksKt;
 import app.util.ListHolder;
 import com.quadevio.abckgkids.CardActivity;
 import com.quadevio.abckgkids.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts CardActivity with varPage set to "body". The alpha listener sends "num" under the same
@@ -25,9 +25,9 @@ public final class OpenCardClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int i = MainActivity.PERMISSION_REQUEST_CODE;
         ListHolder intentHolder = this.intentHolder;
-        ChecksKt.checkParam(intentHolder, "$intent");
+        Intrinsics.checkNotNullParameter(intentHolder, "$intent");
         MainActivity activity = this.activity;
-        ChecksKt.checkParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The intent is stored in intentHolder, replacing any earlier value, before it is
         // launched.
         intentHolder.value = new Intent(activity, CardActivity.class);

@@ -3,10 +3,10 @@ package app.quiz;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.ChecksKt;
 import app.util.ListHolder;
 import com.quadevio.abckgkids.DrawActivity;
 import com.quadevio.abckgkids.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens DrawActivity only when checkPermissions() returns true.
@@ -24,9 +24,9 @@ public final class OpenDrawClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int i = MainActivity.PERMISSION_REQUEST_CODE;
         ListHolder intentHolder = this.intentHolder;
-        ChecksKt.checkParam(intentHolder, "$intent");
+        Intrinsics.checkNotNullParameter(intentHolder, "$intent");
         MainActivity activity = this.activity;
-        ChecksKt.checkParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         intentHolder.value = new Intent(activity, DrawActivity.class);
         // Otherwise checkPermissions() is called a second time and nothing starts, so the user
         // must tap again after granting.

@@ -3,9 +3,10 @@ package app.quiz;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.ChecksKt;
 import com.quadevio.abckgkids.MainActivity;
 import com.quadevio.abckgkids.QuizActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Goes back to MainActivity without calling finish().
@@ -21,7 +22,7 @@ public final class QuizBackClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int i = QuizActivity.flag;
         QuizActivity activity = this.activity;
-        ChecksKt.checkParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // After this call, getIntent() returns the MainActivity intent, not the one that started
         // this activity.
         activity.setIntent(new Intent(activity, MainActivity.class));

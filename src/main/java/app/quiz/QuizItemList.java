@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.util.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lookup methods report not-found for any argument that is not a QuizItem. null counts as
@@ -54,7 +54,7 @@ public final class QuizItemList extends ArrayList<QuizItemList.QuizItem> {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            ChecksKt.checkParameterNotNull(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // This write order must match the six reads in createFromParcel. Swapping either side
             // silently shifts values between fields.
             parcel.writeString(question);
@@ -109,18 +109,18 @@ public final class QuizItemList extends ArrayList<QuizItemList.QuizItem> {
                 return false;
             } else {
                 QuizItem item = (QuizItem) other;
-                if (!ChecksKt.areEqual(this.question, item.question)) {
+                if (!Intrinsics.areEqual(this.question, item.question)) {
                     return false;
-                } else if (!ChecksKt.areEqual(this.option1, item.option1)) {
+                } else if (!Intrinsics.areEqual(this.option1, item.option1)) {
                     return false;
-                } else if (!ChecksKt.areEqual(this.option2, item.option2)) {
+                } else if (!Intrinsics.areEqual(this.option2, item.option2)) {
                     return false;
-                } else if (!ChecksKt.areEqual(this.option3, item.option3)) {
+                } else if (!Intrinsics.areEqual(this.option3, item.option3)) {
                     return false;
-                } else if (!ChecksKt.areEqual(this.option4, item.option4)) {
+                } else if (!Intrinsics.areEqual(this.option4, item.option4)) {
                     return false;
                 } else {
-                    return ChecksKt.areEqual(this.answer, item.answer);
+                    return Intrinsics.areEqual(this.answer, item.answer);
                 }
             }
         }
@@ -130,7 +130,7 @@ public final class QuizItemList extends ArrayList<QuizItemList.QuizItem> {
              * The reads follow the same field order as writeToParcel.
              */
             public QuizItem createFromParcel(Parcel parcel) {
-                ChecksKt.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new QuizItem(
                         parcel.readString(),
                         parcel.readString(),

@@ -6,6 +6,8 @@ import android.view.View;
 import com.quadevio.abckgkids.AlphaActivity;
 import com.quadevio.abckgkids.QuizActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens QuizActivity with the text held in data as extra "varQuiz". That text is read when the
  * click happens, not when the listener is built.
@@ -22,9 +24,9 @@ public final class QuizLaunchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlphaActivity activity = this.activity;
-        s4.c_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         s4.f_2 data = this.data;
-        s4.c_2.e(data, "$myData");
+        Intrinsics.checkNotNullParameter(data, "$myData");
         // This replaces the activity's own intent, so getIntent() afterwards returns the quiz
         // intent.
         activity.setIntent(new Intent(activity, QuizActivity.class));

@@ -6,8 +6,9 @@ import android.view.View;
 import anim.StopListener;
 import anim.ViewAnimation;
 import anim.ViewAnimationBuilder;
-import app.util.ChecksKt;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuizOptionClickListener implements View.OnClickListener {
     public final QuizPager quizAdapter;
@@ -27,13 +28,13 @@ public final class QuizOptionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         QuizPager quizAdapter = this.quizAdapter;
-        ChecksKt.checkParam(quizAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(quizAdapter, "this$0");
         QuizPager.QuizViewHolder holder = this.holder;
-        ChecksKt.checkParam(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         Handler handler = this.handler;
-        ChecksKt.checkParam(handler, "$handler");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         Runnable runnable2 = this.runnable;
-        ChecksKt.checkParam(runnable2, "$r");
+        Intrinsics.checkNotNullParameter(runnable2, "$r");
         int position = this.position;
         String answer = null;
         List<QuizItemList.QuizItem> items = quizAdapter.items;
@@ -55,7 +56,7 @@ public final class QuizOptionClickListener implements View.OnClickListener {
         ViewAnimation animation;
         StopListener stopListener;
         // a right answer animates the option, a wrong one the tapped view
-        if (ChecksKt.checkEquals(valueOf, String.valueOf(answer))) {
+        if (Intrinsics.areEqual(valueOf, String.valueOf(answer))) {
             builder = ViewAnimation.animate(holder.cardView2);
             builder.addEffect();
             animation = builder.animation;

@@ -13,6 +13,8 @@ import com.quadevio.abckgkids.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One quiz page per QuizItem: the question and four options, each option checked by its own
  * click listener. context must be the QuizActivity whose pager shows these pages.
@@ -35,9 +37,9 @@ public final class QuizPager extends androidx.recyclerview.widget.v_2.d_2 {
 
     @Override
     public final androidx.recyclerview.widget.v_2.a0_2 c(androidx.recyclerview.widget.v_2 parent) {
-        s4.c_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_quiz, parent, false);
-        s4.c_2.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new QuizViewHolder(inflate);
     }
 
@@ -66,7 +68,7 @@ public final class QuizPager extends androidx.recyclerview.widget.v_2.d_2 {
     @Override
     public final int a() {
         List<QuizItemList.QuizItem> list = this.items;
-        s4.c_2.c(list);
+        Intrinsics.checkNotNull(list);
         return list.size();
     }
 
@@ -83,19 +85,19 @@ public final class QuizPager extends androidx.recyclerview.widget.v_2.d_2 {
         public QuizViewHolder(View view) {
             super(view);
             View viewFindViewById = view.findViewById(R.id.txtQuestion);
-            s4.c_2.d(viewFindViewById, "v.findViewById(R.id.txtQuestion)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "v.findViewById(R.id.txtQuestion)");
             this.question = (TextView) viewFindViewById;
             View viewFindViewById2 = view.findViewById(R.id.optionBox);
-            s4.c_2.d(viewFindViewById2, "v.findViewById(R.id.optionBox)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "v.findViewById(R.id.optionBox)");
             this.optionBox = (TextView) viewFindViewById2;
             View viewFindViewById3 = view.findViewById(R.id.cardView);
-            s4.c_2.d(viewFindViewById3, "v.findViewById(R.id.cardView)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "v.findViewById(R.id.cardView)");
             this.cardView = (TextView) viewFindViewById3;
             View viewFindViewById4 = view.findViewById(R.id.option2);
-            s4.c_2.d(viewFindViewById4, "v.findViewById(R.id.option2)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "v.findViewById(R.id.option2)");
             this.option2 = (TextView) viewFindViewById4;
             View viewFindViewById5 = view.findViewById(R.id.cardView2);
-            s4.c_2.d(viewFindViewById5, "v.findViewById(R.id.cardView2)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "v.findViewById(R.id.cardView2)");
             this.cardView2 = (TextView) viewFindViewById5;
         }
     }

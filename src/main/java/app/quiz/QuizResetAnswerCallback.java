@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import anim.StopListener;
-import app.util.ChecksKt;
 import com.quadevio.abckgkids.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stop listener paired with QuizWrongAnswerCallback. It puts the plain bg_round_box background
@@ -24,9 +24,9 @@ public final class QuizResetAnswerCallback implements StopListener {
     @Override // anim.StopListener
     public final void onStop() {
         QuizPager.QuizViewHolder holder = this.holder;
-        ChecksKt.checkParam(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         QuizPager quizAdapter = this.quizAdapter;
-        ChecksKt.checkParam(quizAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(quizAdapter, "this$0");
         Context context = quizAdapter.context;
         Resources resources;
         Drawable drawable;

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import anim.StartListener;
-import app.util.ChecksKt;
 import com.quadevio.abckgkids.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start listener used when the third option is answered right. It marks option2 with
@@ -29,13 +29,13 @@ public final class QuizRightAnswerCallback implements StartListener {
     @Override // anim.StartListener
     public final void onStart() {
         QuizPager.QuizViewHolder holder = this.holder;
-        ChecksKt.checkParam(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         QuizPager quizAdapter = this.quizAdapter;
-        ChecksKt.checkParam(quizAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(quizAdapter, "this$0");
         Handler handler = this.handler;
-        ChecksKt.checkParam(handler, "$handler");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         Runnable runnable = this.runnable;
-        ChecksKt.checkParam(runnable, "$r");
+        Intrinsics.checkNotNullParameter(runnable, "$r");
         Context context = quizAdapter.context;
         Resources resources;
         Drawable drawable;

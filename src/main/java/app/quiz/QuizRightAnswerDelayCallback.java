@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import anim.StartListener;
-import app.util.ChecksKt;
 import com.quadevio.abckgkids.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like QuizRightAnswerCallback, but it marks holder.optionBox rather than option2. It then shows
@@ -29,13 +29,13 @@ public final class QuizRightAnswerDelayCallback implements StartListener {
     @Override // anim.StartListener
     public final void onStart() {
         QuizPager.QuizViewHolder quizViewHolder = this.holder;
-        ChecksKt.checkParam(quizViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(quizViewHolder, "$holder");
         QuizPager quizPager = this.quizAdapter;
-        ChecksKt.checkParam(quizPager, "this$0");
+        Intrinsics.checkNotNullParameter(quizPager, "this$0");
         Handler handler = this.handler;
-        ChecksKt.checkParam(handler, "$handler");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         Runnable it = this.runnable;
-        ChecksKt.checkParam(it, "$r");
+        Intrinsics.checkNotNullParameter(it, "$r");
         Context context = quizPager.context;
         Drawable background = null;
         // With no context or resources, background stays null and optionBox's background is

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import anim.StartListener;
-import app.util.ChecksKt;
 import com.quadevio.abckgkids.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start listener for a wrong tap on the third option. It marks option2, not the tapped view, with
@@ -24,9 +24,9 @@ public final class QuizWrongAnswerCallback implements StartListener {
     @Override // anim.StartListener
     public final void onStart() {
         QuizPager.QuizViewHolder holder = this.holder;
-        ChecksKt.checkParam(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         QuizPager quizAdapter = this.quizAdapter;
-        ChecksKt.checkParam(quizAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(quizAdapter, "this$0");
         Context context = quizAdapter.context;
         Resources resources;
         Drawable drawable;

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.util.ChecksKt;
 import com.quadevio.abckgkids.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens this app's store listing, using the package name from the application context. If the
@@ -23,11 +24,11 @@ public final class RateAppClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = MainActivity.PERMISSION_REQUEST_CODE;
         MainActivity activity = this.activity;
-        ChecksKt.checkParam(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String appPackageName = activity.getApplicationContext().getPackageName();
-        ChecksKt.checkExpr(appPackageName, "applicationContext.getPackageName()");
+        Intrinsics.checkNotNullExpressionValue(appPackageName, "applicationContext.getPackageName()");
         Uri uri = Uri.parse("market://details?id=" + appPackageName);
-        ChecksKt.checkExpr(uri, "parse(\"market://details?id=$packageName\")");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(\"market://details?id=$packageName\")");
         // no history, new document, multiple task
         Intent addFlags = new Intent("android.intent.action.VIEW", uri).addFlags(1208483840);
         try {

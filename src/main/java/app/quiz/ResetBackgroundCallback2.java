@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 
 import com.quadevio.abckgkids.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same action as ResetBackgroundCallback: optionBox gets the plain round background, or null when
  * there is no context or resources.
@@ -22,9 +24,9 @@ public final class ResetBackgroundCallback2 implements anim.StopListener {
     @Override
     public final void onStop() {
         QuizPager.QuizViewHolder holder = this.holder;
-        s4.c_2.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         QuizPager adapter = this.adapter;
-        s4.c_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Context context = adapter.context;
         Resources resources;
         Drawable drawable;

@@ -4,8 +4,9 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.List;
 
-import app.util.ChecksKt;
 import app.util.ListHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeakRunnable implements Runnable {
     public final ListHolder ttsRef;
@@ -20,8 +21,8 @@ public final class SpeakRunnable implements Runnable {
 
     @Override
     public void run() {
-        ChecksKt.checkParameterNotNull(ttsRef, "$mytts");
-        ChecksKt.checkParameterNotNull(itemsRef, "$s");
+        Intrinsics.checkNotNullParameter(ttsRef, "$mytts");
+        Intrinsics.checkNotNullParameter(itemsRef, "$s");
         TextToSpeech mytts = ((TextToSpeech) ttsRef.value);
         List s = (List) itemsRef.value;
         // position must be a valid index into the list, and the element must be a QuizItem or the

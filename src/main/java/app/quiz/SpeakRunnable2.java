@@ -2,6 +2,8 @@ package app.quiz;
 
 import android.speech.tts.TextToSpeech;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Speaks the text in textHolder with the engine in ttsHolder, both read when run. Queue mode 0
  * flushes any speech in progress.
@@ -17,8 +19,8 @@ public final class SpeakRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        s4.c_2.e(ttsHolder, "$mytts");
-        s4.c_2.e(textHolder, "$txtSpeak");
+        Intrinsics.checkNotNullParameter(ttsHolder, "$mytts");
+        Intrinsics.checkNotNullParameter(textHolder, "$txtSpeak");
         ((TextToSpeech) ttsHolder.f).speak((String) textHolder.f, 0, null);
     }
 }

@@ -7,6 +7,8 @@ import com.quadevio.abckgkids.AlphaActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives each tab the drawable named at the same position in arrItemImg. Tab position i must be
  * inside that list.
@@ -21,14 +23,14 @@ public final class TabIconConfigurer implements com.google.android.material.tabs
     @Override
     public final void a(TabLayout.f_2 tab, int i) {
         AlphaActivity activity = this.activity;
-        s4.c_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Resources resources = activity.getResources();
         Resources resources1 = activity.getResources();
         List<String> arrItemImg = activity.arrItemImg;
         // arrItemImg is set after the activity is created. Configuring tabs before that ends in an
         // exception.
         if (arrItemImg == null) {
-            s4.c_2.j("arrItemImg");
+            Intrinsics.throwUninitializedPropertyAccessException("arrItemImg");
             throw null;
         }
         // Tab icon is the drawable named by the item at this position

@@ -7,6 +7,8 @@ import com.google.android.gms.internal.ads.d7;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds every word list and the shared text-to-speech engine. The single instance is kept in
  * Holder.
@@ -40,7 +42,7 @@ public final class WordStore {
      * loaded before.
      */
     public final void loadWordLists(Context context) {
-        s4.c_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         alphaList = c.a_2.a(new a4.h_2().a(d7.a(context, "alpha.json")));
         animalsList = c.a_2.a(new a4.h_2().a(d7.a(context, "animals.json")));
         birdsList = c.a_2.a(new a4.h_2().a(d7.a(context, "birds.json")));
@@ -62,7 +64,7 @@ public final class WordStore {
         if (textToSpeech != null) {
             return textToSpeech;
         }
-        s4.c_2.j("mytts");
+        Intrinsics.throwUninitializedPropertyAccessException("mytts");
         throw null;
     }
 
@@ -71,7 +73,7 @@ public final class WordStore {
      * TtsInitListener gets its init callback.
      */
     public final void initTts(Context context) {
-        s4.c_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         tts = new TextToSpeech(context, new TtsInitListener(this), "com.google.android.tts");
     }
 

@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 
 import com.quadevio.abckgkids.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On a wrong answer, optionBox gets the wrong-answer background and the adapter is told "wrong".
  * Without a context the background is cleared to null instead.
@@ -22,9 +24,9 @@ public final class WrongAnswerCallback implements anim.StartListener {
     @Override
     public final void onStart() {
         QuizPager.QuizViewHolder holder = this.holder;
-        s4.c_2.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         QuizPager adapter = this.adapter;
-        s4.c_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Context context = adapter.context;
         Resources resources;
         Drawable drawable;
