@@ -9,17 +9,18 @@ import com.quadevio.abckgkids.CardActivity;
 import com.quadevio.abckgkids.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Two click actions in one class, chosen by kind. 0 speaks; any other value opens the vegetable
- * cards. target must be an s4.f_2 for 0 and a MainActivity otherwise, or the cast fails.
+ * cards. target must be a Ref.ObjectRef for 0 and a MainActivity otherwise, or the cast fails.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final s4.f_2 ref;
+    public final Ref.ObjectRef<Object> ref;
     public final Object target;
 
-    public ActionClickListener(s4.f_2 ref, Object target, int kind) {
+    public ActionClickListener(Ref.ObjectRef<Object> ref, Object target, int kind) {
         this.kind = kind;
         this.ref = ref;
         this.target = target;
@@ -28,16 +29,16 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        s4.f_2 ref = this.ref;
+        Ref.ObjectRef<Object> ref = this.ref;
         Object target = this.target;
         switch (kind) {
             case 0:
                 {
                     // speak the current text
-                    s4.f_2 txtSpeak = (s4.f_2) target;
+                    Ref.ObjectRef<Object> txtSpeak = (Ref.ObjectRef<Object>) target;
                     Intrinsics.checkNotNullParameter(ref, "$mytts");
                     Intrinsics.checkNotNullParameter(txtSpeak, "$txtSpeak");
-                    ((TextToSpeech) ref.f).speak((String) txtSpeak.f, 0, null);
+                    ((TextToSpeech) ref.element).speak((String) txtSpeak.element, 0, null);
                     return;
                 }
             default:
@@ -49,9 +50,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent(context, CardActivity.class);
                     // The new intent is also stored in ref, which the code that built this
                     // listener shares.
-                    ref.f = intent;
+                    ref.element = intent;
                     intent.putExtra("varPage", "veg");
-                    context.startActivity((Intent) ref.f);
+                    context.startActivity((Intent) ref.element);
                     return;
                 }
         }

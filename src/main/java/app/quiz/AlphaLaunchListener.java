@@ -7,6 +7,7 @@ import com.quadevio.abckgkids.AlphaActivity;
 import com.quadevio.abckgkids.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Opens AlphaActivity with varPage "alpha". The new intent is also left in intentHolder for the
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlphaLaunchListener implements View.OnClickListener {
     public final MainActivity context;
-    public final s4.f_2 intentHolder;
+    public final Ref.ObjectRef<Object> intentHolder;
 
-    public AlphaLaunchListener(s4.f_2 listHolder, MainActivity mainActivity) {
+    public AlphaLaunchListener(Ref.ObjectRef<Object> listHolder, MainActivity mainActivity) {
         this.intentHolder = listHolder;
         this.context = mainActivity;
     }
@@ -26,8 +27,8 @@ public final class AlphaLaunchListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(intentHolder, "$intent");
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intent intent = new Intent(context, AlphaActivity.class);
-        intentHolder.f = intent;
+        intentHolder.element = intent;
         intent.putExtra("varPage", "alpha");
-        context.startActivity((Intent) intentHolder.f);
+        context.startActivity((Intent) intentHolder.element);
     }
 }

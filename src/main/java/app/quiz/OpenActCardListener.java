@@ -7,14 +7,16 @@ import android.view.View;
 import com.quadevio.abckgkids.CardActivity;
 import com.quadevio.abckgkids.MainActivity;
 
+import kotlin.jvm.internal.Ref;
+
 public final class OpenActCardListener implements View.OnClickListener {
-    public final s4.f_2 intent;
+    public final Ref.ObjectRef<Object> intent;
     public final MainActivity activity;
 
     /**
-     * listHolder.f receives the new Intent, which is then started from that field.
+     * listHolder.element receives the new Intent, which is then started from that field.
      */
-    public OpenActCardListener(s4.f_2 listHolder, MainActivity mainActivity) {
+    public OpenActCardListener(Ref.ObjectRef<Object> listHolder, MainActivity mainActivity) {
         this.intent = listHolder;
         this.activity = mainActivity;
     }
@@ -25,11 +27,11 @@ public final class OpenActCardListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int requestCode = MainActivity.PERMISSION_REQUEST_CODE;
-        s4.f_2 listHolder = this.intent;
+        Ref.ObjectRef<Object> listHolder = this.intent;
         Context context = this.activity;
         Intent intent = new Intent(context, CardActivity.class);
-        listHolder.f = intent;
+        listHolder.element = intent;
         intent.putExtra("varPage", "act");
-        context.startActivity((Intent) listHolder.f);
+        context.startActivity((Intent) listHolder.element);
     }
 }

@@ -7,14 +7,16 @@ import android.view.View;
 import com.quadevio.abckgkids.CardActivity;
 import com.quadevio.abckgkids.MainActivity;
 
+import kotlin.jvm.internal.Ref;
+
 public final class OpenFruitCardListener implements View.OnClickListener {
-    public final s4.f_2 intent;
+    public final Ref.ObjectRef<Object> intent;
     public final MainActivity activity;
 
     /**
-     * The Intent is kept in listHolder.f and started from that field.
+     * The Intent is kept in listHolder.element and started from that field.
      */
-    public OpenFruitCardListener(s4.f_2 listHolder, MainActivity mainActivity) {
+    public OpenFruitCardListener(Ref.ObjectRef<Object> listHolder, MainActivity mainActivity) {
         this.intent = listHolder;
         this.activity = mainActivity;
     }
@@ -25,11 +27,11 @@ public final class OpenFruitCardListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int requestCode = MainActivity.PERMISSION_REQUEST_CODE;
-        s4.f_2 listHolder = this.intent;
+        Ref.ObjectRef<Object> listHolder = this.intent;
         Context context = this.activity;
         Intent intent = new Intent(context, CardActivity.class);
-        listHolder.f = intent;
+        listHolder.element = intent;
         intent.putExtra("varPage", "fruit");
-        context.startActivity((Intent) listHolder.f);
+        context.startActivity((Intent) listHolder.element);
     }
 }

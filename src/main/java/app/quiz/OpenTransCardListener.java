@@ -7,15 +7,17 @@ import android.view.View;
 import com.quadevio.abckgkids.CardActivity;
 import com.quadevio.abckgkids.MainActivity;
 
+import kotlin.jvm.internal.Ref;
+
 public final class OpenTransCardListener implements View.OnClickListener {
-    public final s4.f_2 intent;
+    public final Ref.ObjectRef<Object> intent;
     public final MainActivity activity;
 
     /**
-     * The Intent being built is written into listHolder.f and then started from there, so the
+     * The Intent being built is written into listHolder.element and then started from there, so the
      * holder always keeps the last one launched.
      */
-    public OpenTransCardListener(s4.f_2 listHolder, MainActivity mainActivity) {
+    public OpenTransCardListener(Ref.ObjectRef<Object> listHolder, MainActivity mainActivity) {
         this.intent = listHolder;
         this.activity = mainActivity;
     }
@@ -26,11 +28,11 @@ public final class OpenTransCardListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int requestCode = MainActivity.PERMISSION_REQUEST_CODE;
-        s4.f_2 listHolder = this.intent;
+        Ref.ObjectRef<Object> listHolder = this.intent;
         Context context = this.activity;
         Intent intent = new Intent(context, CardActivity.class);
-        listHolder.f = intent;
+        listHolder.element = intent;
         intent.putExtra("varPage", "trans");
-        context.startActivity((Intent) listHolder.f);
+        context.startActivity((Intent) listHolder.element);
     }
 }

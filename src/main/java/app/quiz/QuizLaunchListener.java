@@ -7,6 +7,7 @@ import com.quadevio.abckgkids.AlphaActivity;
 import com.quadevio.abckgkids.QuizActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Opens QuizActivity with the text held in data as extra "varQuiz". That text is read when the
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuizLaunchListener implements View.OnClickListener {
     public final AlphaActivity activity;
-    public final s4.f_2 data;
+    public final Ref.ObjectRef<Object> data;
 
-    public QuizLaunchListener(AlphaActivity alphaActivity, s4.f_2 listHolder) {
+    public QuizLaunchListener(AlphaActivity alphaActivity, Ref.ObjectRef<Object> listHolder) {
         this.activity = alphaActivity;
         this.data = listHolder;
     }
@@ -25,12 +26,12 @@ public final class QuizLaunchListener implements View.OnClickListener {
     public final void onClick(View view) {
         AlphaActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        s4.f_2 data = this.data;
+        Ref.ObjectRef<Object> data = this.data;
         Intrinsics.checkNotNullParameter(data, "$myData");
         // This replaces the activity's own intent, so getIntent() afterwards returns the quiz
         // intent.
         activity.setIntent(new Intent(activity, QuizActivity.class));
-        activity.getIntent().putExtra("varQuiz", (String) data.f);
+        activity.getIntent().putExtra("varQuiz", (String) data.element);
         activity.startActivity(activity.getIntent());
     }
 }

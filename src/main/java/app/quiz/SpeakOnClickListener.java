@@ -5,24 +5,26 @@ import android.view.View;
 
 import com.quadevio.abckgkids.CardActivity;
 
-public final class SpeakOnClickListener implements View.OnClickListener {
-    public final s4.f_2 tts;
-    public final s4.f_2 text;
+import kotlin.jvm.internal.Ref;
 
-    public SpeakOnClickListener(s4.f_2 tts, s4.f_2 text) {
+public final class SpeakOnClickListener implements View.OnClickListener {
+    public final Ref.ObjectRef<Object> tts;
+    public final Ref.ObjectRef<Object> text;
+
+    public SpeakOnClickListener(Ref.ObjectRef<Object> tts, Ref.ObjectRef<Object> text) {
         this.tts = tts;
         this.text = text;
     }
 
     /**
-     * Speaks text.f on tts.f. Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so pending speech is
+     * Speaks text.element on tts.element. Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so pending speech is
      * dropped. A holder of the wrong type fails the cast.
      */
     @Override
     public final void onClick(View view) {
         int cardTag = CardActivity.CARD_TAG;
-        s4.f_2 tts = this.tts;
-        s4.f_2 text = this.text;
-        ((TextToSpeech) tts.f).speak((String) text.f, 0, null);
+        Ref.ObjectRef<Object> tts = this.tts;
+        Ref.ObjectRef<Object> text = this.text;
+        ((TextToSpeech) tts.element).speak((String) text.element, 0, null);
     }
 }

@@ -4,16 +4,15 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.List;
 
-import app.util.ListHolder;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class SpeakRunnable implements Runnable {
-    public final ListHolder ttsRef;
-    public final ListHolder itemsRef;
+    public final Ref.ObjectRef<Object> ttsRef;
+    public final Ref.ObjectRef<Object> itemsRef;
     public final int position;
 
-    public SpeakRunnable(ListHolder ttsRef, ListHolder itemsRef, int position) {
+    public SpeakRunnable(Ref.ObjectRef<Object> ttsRef, Ref.ObjectRef<Object> itemsRef, int position) {
         this.ttsRef = ttsRef;
         this.itemsRef = itemsRef;
         this.position = position;
@@ -23,8 +22,8 @@ public final class SpeakRunnable implements Runnable {
     public void run() {
         Intrinsics.checkNotNullParameter(ttsRef, "$mytts");
         Intrinsics.checkNotNullParameter(itemsRef, "$s");
-        TextToSpeech mytts = ((TextToSpeech) ttsRef.value);
-        List s = (List) itemsRef.value;
+        TextToSpeech mytts = ((TextToSpeech) ttsRef.element);
+        List s = (List) itemsRef.element;
         // position must be a valid index into the list, and the element must be a QuizItem or the
         // cast fails.
         String q = ((QuizItemList.QuizItem) (s.get(position))).question;

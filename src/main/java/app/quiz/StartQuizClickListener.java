@@ -6,11 +6,13 @@ import android.view.View;
 import com.quadevio.abckgkids.CardActivity;
 import com.quadevio.abckgkids.QuizActivity;
 
+import kotlin.jvm.internal.Ref;
+
 public final class StartQuizClickListener implements View.OnClickListener {
     public final CardActivity activity;
-    public final s4.f_2 data;
+    public final Ref.ObjectRef<Object> data;
 
-    public StartQuizClickListener(CardActivity activity, s4.f_2 data) {
+    public StartQuizClickListener(CardActivity activity, Ref.ObjectRef<Object> data) {
         this.activity = activity;
         this.data = data;
     }
@@ -19,11 +21,11 @@ public final class StartQuizClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int cardTag = CardActivity.CARD_TAG;
         CardActivity activity = this.activity;
-        s4.f_2 data = this.data;
+        Ref.ObjectRef<Object> data = this.data;
         // Overwrites the activity's own intent with one for QuizActivity that carries "varQuiz"
-        // from data.f, then starts it. data.f must be a String or null.
+        // from data.element, then starts it. data.element must be a String or null.
         activity.setIntent(new Intent(activity, QuizActivity.class));
-        activity.getIntent().putExtra("varQuiz", (String) data.f);
+        activity.getIntent().putExtra("varQuiz", (String) data.element);
         activity.startActivity(activity.getIntent());
     }
 }

@@ -22,7 +22,7 @@ import app.quiz.WordStore
 
 import d.b_2
 
-import s4.f_2
+import kotlin.jvm.internal.Ref
 
 class AlphaActivity : b_2(){
 
@@ -58,11 +58,11 @@ class AlphaActivity : b_2(){
             items.add(AlphaItem(resources.getIdentifier(arrItemImg[i], "drawable", packageName), arrChars[i], arrWords[i]))
         }
 
-        val ttsHolder = f_2()
-        ttsHolder.f = WordStore.lazyInstance.getValue().getTts()
-        val txtSpeakHolder = f_2()
-        val myData = f_2()
-        myData.f = varPage
+        val ttsHolder = Ref.ObjectRef<Any>()
+        ttsHolder.element = WordStore.lazyInstance.getValue().getTts()
+        val txtSpeakHolder = Ref.ObjectRef<Any>()
+        val myData = Ref.ObjectRef<Any>()
+        myData.element = varPage
         val handler = Handler(Looper.getMainLooper())
 
         viewPager = findViewById<ViewPager2>(R.id.viewPager) as ViewPager2
@@ -76,7 +76,7 @@ class AlphaActivity : b_2(){
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentPosition = position
-                txtSpeakHolder.f = items[position].alphaWord
+                txtSpeakHolder.element = items[position].alphaWord
                 // The word is read when the runnable runs, so a later page change wins.
                 handler.postDelayed(SpeakRunnable2(ttsHolder, txtSpeakHolder), 500)
             }

@@ -23,7 +23,7 @@ import app.quiz.WordStore
 
 import d.b_2
 
-import s4.f_2
+import kotlin.jvm.internal.Ref
 
 import v1.l_2
 
@@ -60,11 +60,11 @@ class CardActivity : b_2(){
             items.add(ArrayItem(arrWords[i], resources.getIdentifier(arrItemImg[i], "drawable", packageName)))
         }
 
-        val ttsHolder = f_2()
-        ttsHolder.f = WordStore.lazyInstance.getValue().getTts()
-        val txtSpeakHolder = f_2()
-        val data = f_2()
-        data.f = varPage
+        val ttsHolder = Ref.ObjectRef<Any>()
+        ttsHolder.element = WordStore.lazyInstance.getValue().getTts()
+        val txtSpeakHolder = Ref.ObjectRef<Any>()
+        val data = Ref.ObjectRef<Any>()
+        data.element = varPage
         val handler = Handler(Looper.getMainLooper())
 
         viewPager = findViewById<ViewPager2>(R.id.viewPager) as ViewPager2
@@ -77,7 +77,7 @@ class CardActivity : b_2(){
         // Registered before the adapter is set, so the first card is spoken as well.
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                txtSpeakHolder.f = items[position].arrItem
+                txtSpeakHolder.element = items[position].arrItem
                 // The word is read when the runnable runs, so a later page change wins.
                 handler.postDelayed(SpeakRunnable2(ttsHolder, txtSpeakHolder), 500)
             }

@@ -29,11 +29,10 @@ import app.quiz.RateAppClickListener
 import app.quiz.ShapeLaunchListener
 import app.quiz.WordStore
 import app.theme.ThemedCheckBox
-import app.util.ListHolder
 
 import d.b_2
 
-import s4.f_2
+import kotlin.jvm.internal.Ref
 
 class MainActivity : b_2(){
 
@@ -90,14 +89,13 @@ class MainActivity : b_2(){
         // L I S T E N E R ====================>
 
         // Every launch listener leaves the intent it starts in the holder it is given.
-        val intentHolder = f_2()
-        val listHolder = ListHolder()
+        val intentHolder = Ref.ObjectRef<Any>()
 
         btnAlpha.setOnClickListener(AlphaLaunchListener(intentHolder, this))
-        btnNum.setOnClickListener(OpenAlphaClickListener(listHolder, this))
+        btnNum.setOnClickListener(OpenAlphaClickListener(intentHolder, this))
         btnAnimal.setOnClickListener(AnimalLaunchListener(intentHolder, this))
         btnBird.setOnClickListener(OpenBirdCardListener(intentHolder, this))
-        btnBody.setOnClickListener(OpenCardClickListener(listHolder, this))
+        btnBody.setOnClickListener(OpenCardClickListener(intentHolder, this))
         btnColor.setOnClickListener(OpenColorCardListener(intentHolder, this))
         btnFruit.setOnClickListener(OpenFruitCardListener(intentHolder, this))
         btnVeg.setOnClickListener(ActionClickListener(intentHolder, this, 1))
@@ -105,7 +103,7 @@ class MainActivity : b_2(){
         btnTrans.setOnClickListener(OpenTransCardListener(intentHolder, this))
         btnAct.setOnClickListener(OpenActCardListener(intentHolder, this))
 
-        btnDraw.setOnClickListener(OpenDrawClickListener(listHolder, this))
+        btnDraw.setOnClickListener(OpenDrawClickListener(intentHolder, this))
         btnRate.setOnClickListener(RateAppClickListener(this))
         btnExit.setOnClickListener(MainExitClickListener(this))
 

@@ -14,9 +14,10 @@ import app.quiz.QuizItemList
 import app.quiz.QuizPager
 import app.quiz.SpeakRunnable
 import app.quiz.WordStore
-import app.util.ListHolder
 
 import d.b_2
+
+import kotlin.jvm.internal.Ref
 
 import v1.l_2
 
@@ -58,10 +59,10 @@ class QuizActivity : b_2(){
             else -> store.verbsList
         }
 
-        val ttsHolder = ListHolder()
-        ttsHolder.value = store.getTts()
-        val itemsHolder = ListHolder()
-        itemsHolder.value = quizList[0]
+        val ttsHolder = Ref.ObjectRef<Any>()
+        ttsHolder.element = store.getTts()
+        val itemsHolder = Ref.ObjectRef<Any>()
+        itemsHolder.element = quizList[0]
         val handler = Handler(Looper.getMainLooper())
 
         viewPager = findViewById<ViewPager2>(R.id.viewPager) as ViewPager2
