@@ -3,7 +3,6 @@ package app.quiz;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.d7;
 import com.quadevio.abckgkids.DrawActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ public final class DrawShareClickListener implements View.OnClickListener {
         DrawActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.checkPermissions()) {
-            if (!d7.d(activity, activity.getMyCanvasView(), "share")) {
+            if (!FileHelper.saveView(activity, activity.getMyCanvasView(), "share")) {
                 Toast.makeText(activity, "Error in sharing file", 1).show();
                 return;
             }

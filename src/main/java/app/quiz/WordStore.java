@@ -3,10 +3,13 @@ package app.quiz;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
-import com.google.android.gms.internal.ads.d7;
+import com.google.gson.Gson;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +30,7 @@ public final class WordStore {
     public List<QuizItemList> vegList;
     public List<QuizItemList> verbsList;
 
-    public static final j4.b_2<WordStore> lazyInstance = new j4.b_2<>(WordStoreProvider.INSTANCE);
+    public static final Lazy<WordStore> lazyInstance = LazyKt.lazy(WordStoreProvider.INSTANCE);
 
     /**
      * Java loads this nested class only when instance is first used, so the store is built once,
@@ -43,17 +46,17 @@ public final class WordStore {
      */
     public final void loadWordLists(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        alphaList = c.a_2.a(new a4.h_2().a(d7.a(context, "alpha.json")));
-        animalsList = c.a_2.a(new a4.h_2().a(d7.a(context, "animals.json")));
-        birdsList = c.a_2.a(new a4.h_2().a(d7.a(context, "birds.json")));
-        bodyPartsList = c.a_2.a(new a4.h_2().a(d7.a(context, "body_parts.json")));
-        colorsList = c.a_2.a(new a4.h_2().a(d7.a(context, "colors.json")));
-        fruitsList = c.a_2.a(new a4.h_2().a(d7.a(context, "fruits.json")));
-        numsList = c.a_2.a(new a4.h_2().a(d7.a(context, "nums.json")));
-        shapesList = c.a_2.a(new a4.h_2().a(d7.a(context, "shapes.json")));
-        transList = c.a_2.a(new a4.h_2().a(d7.a(context, "trans.json")));
-        vegList = c.a_2.a(new a4.h_2().a(d7.a(context, "veg.json")));
-        verbsList = c.a_2.a(new a4.h_2().a(d7.a(context, "verbs.json")));
+        alphaList = CollectionsKt.listOf(new Gson().fromJson(FileHelper.readAssetText(context, "alpha.json"), QuizItemList.class));
+        animalsList = CollectionsKt.listOf(new Gson().fromJson(FileHelper.readAssetText(context, "animals.json"), QuizItemList.class));
+        birdsList = CollectionsKt.listOf(new Gson().fromJson(FileHelper.readAssetText(context, "birds.json"), QuizItemList.class));
+        bodyPartsList = CollectionsKt.listOf(new Gson().fromJson(FileHelper.readAssetText(context, "body_parts.json"), QuizItemList.class));
+        colorsList = CollectionsKt.listOf(new Gson().fromJson(FileHelper.readAssetText(context, "colors.json"), QuizItemList.class));
+        fruitsList = CollectionsKt.listOf(new Gson().fromJson(FileHelper.readAssetText(context, "fruits.json"), QuizItemList.class));
+        numsList = CollectionsKt.listOf(new Gson().fromJson(FileHelper.readAssetText(context, "nums.json"), QuizItemList.class));
+        shapesList = CollectionsKt.listOf(new Gson().fromJson(FileHelper.readAssetText(context, "shapes.json"), QuizItemList.class));
+        transList = CollectionsKt.listOf(new Gson().fromJson(FileHelper.readAssetText(context, "trans.json"), QuizItemList.class));
+        vegList = CollectionsKt.listOf(new Gson().fromJson(FileHelper.readAssetText(context, "veg.json"), QuizItemList.class));
+        verbsList = CollectionsKt.listOf(new Gson().fromJson(FileHelper.readAssetText(context, "verbs.json"), QuizItemList.class));
     }
 
     /**

@@ -1,9 +1,12 @@
 package app.quiz;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the one WordStore held in WordStore.Holder, so every call returns the same object.
  */
-public final class WordStoreProvider extends s4.d_2 implements r4.a_2<WordStore> {
+public final class WordStoreProvider extends Lambda<WordStore> implements Function0<WordStore> {
     public static final WordStoreProvider INSTANCE = new WordStoreProvider();
 
     public WordStoreProvider() {
@@ -11,7 +14,7 @@ public final class WordStoreProvider extends s4.d_2 implements r4.a_2<WordStore>
     }
 
     @Override
-    public final WordStore d() {
+    public final WordStore invoke() {
         return WordStore.Holder.instance;
     }
 }

@@ -59,7 +59,7 @@ class AlphaActivity : b_2(){
         }
 
         val ttsHolder = Ref.ObjectRef<Any>()
-        ttsHolder.element = WordStore.lazyInstance.getValue().getTts()
+        ttsHolder.element = WordStore.lazyInstance.value.getTts()
         val txtSpeakHolder = Ref.ObjectRef<Any>()
         val myData = Ref.ObjectRef<Any>()
         myData.element = varPage

@@ -61,7 +61,7 @@ class CardActivity : b_2(){
         }
 
         val ttsHolder = Ref.ObjectRef<Any>()
-        ttsHolder.element = WordStore.lazyInstance.getValue().getTts()
+        ttsHolder.element = WordStore.lazyInstance.value.getTts()
         val txtSpeakHolder = Ref.ObjectRef<Any>()
         val data = Ref.ObjectRef<Any>()
         data.element = varPage

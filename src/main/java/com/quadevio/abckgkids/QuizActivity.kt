@@ -43,7 +43,7 @@ class QuizActivity : b_2(){
         l_2.a(this, CardQuizCallback(1))
 
         val varQuiz: String = intent.getStringExtra("varQuiz").toString()
-        val store: WordStore = WordStore.lazyInstance.getValue()
+        val store: WordStore = WordStore.lazyInstance.value
         val quizList: List<QuizItemList> = when (varQuiz) {
             "alpha" -> store.alphaList
             "num" -> store.numsList

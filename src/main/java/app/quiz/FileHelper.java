@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.quiz;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,13 +16,12 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * The app's own file helper (filed under this package): reads an asset's text, and saves or
- * shares a view as a PNG in the Pictures folder.
+ * Reads an asset's text, and saves or shares a view as a PNG in the Pictures folder.
  */
-public final class d7 {
+public final class FileHelper {
 
     /** Returns the whole text of the asset file with this name. */
-    public static String a(Context context, String name) {
+    public static String readAssetText(Context context, String name) {
         try (InputStream in = context.getAssets().open(name)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
@@ -39,7 +38,7 @@ public final class d7 {
      * Draws the view into a bitmap and writes it as a time-stamped PNG into the Pictures folder;
      * for "share" it then offers the file to other apps. False when anything fails.
      */
-    public static boolean d(Activity activity, View view, String action) {
+    public static boolean saveView(Activity activity, View view, String action) {
         try {
             Bitmap bmp = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(bmp));
