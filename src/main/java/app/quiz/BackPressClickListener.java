@@ -27,13 +27,11 @@ public final class BackPressClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 CardActivity activity = (CardActivity) owner;
-                int cardTag = CardActivity.CARD_TAG;
                 activity.onBackPressed();
                 return;
             }
             default: {
                 ComponentActivity activity = (QuizActivity) owner;
-                int quizTag = QuizActivity.QUIZ_TAG;
                 activity.onBackPressed();
                 return;
             }

@@ -21,7 +21,6 @@ public final class DrawBrushToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = DrawActivity.DEFAULT_FLAG;
         DrawActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Both buttons are reset as in the other draw toggles: eraser to button_background, pencil

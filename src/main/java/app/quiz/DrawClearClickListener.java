@@ -20,7 +20,6 @@ public final class DrawClearClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = DrawActivity.DEFAULT_FLAG;
         DrawActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         DrawingView canvasView = activity.getMyCanvasView();

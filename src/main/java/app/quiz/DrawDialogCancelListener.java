@@ -13,7 +13,6 @@ public final class DrawDialogCancelListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int defaultFlag = DrawActivity.DEFAULT_FLAG;
         DrawActivity drawActivity = this.activity;
         dialogInterface.cancel();
         drawActivity.checkPermissions();

@@ -21,7 +21,6 @@ public final class DrawEraserToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = DrawActivity.DEFAULT_FLAG;
         DrawActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The pencil button is shown pressed whichever panel this listener toggles.

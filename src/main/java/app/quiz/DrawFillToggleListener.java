@@ -21,7 +21,6 @@ public final class DrawFillToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = DrawActivity.DEFAULT_FLAG;
         DrawActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBtnEraser().setBackground(activity.getResources().getDrawable(R.drawable.button_background));

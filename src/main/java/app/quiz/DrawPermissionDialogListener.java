@@ -21,7 +21,6 @@ public final class DrawPermissionDialogListener implements DialogInterface.OnCli
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        int i = DrawActivity.DEFAULT_FLAG;
         DrawActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.cancel();

@@ -19,7 +19,6 @@ public final class DrawToolClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int defaultFlag = DrawActivity.DEFAULT_FLAG;
         DrawActivity drawActivity = this.drawActivity;
         view.setBackground(drawActivity.getResources().getDrawable(R.drawable.button_pressed));
         drawActivity.getBtnPencil().setBackground(drawActivity.getResources().getDrawable(R.drawable.button_background));

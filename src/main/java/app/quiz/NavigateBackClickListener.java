@@ -30,14 +30,12 @@ public final class NavigateBackClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 CardActivity activity = (CardActivity) owner;
-                int cardTag = CardActivity.CARD_TAG;
                 activity.setIntent(new Intent(activity, MainActivity.class));
                 activity.startActivity(activity.getIntent());
                 return;
             }
             default: {
                 ComponentActivity activity = (QuizActivity) owner;
-                int quizTag = QuizActivity.QUIZ_TAG;
                 activity.onBackPressed();
                 return;
             }

@@ -20,7 +20,6 @@ public final class QuizBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        int i = QuizActivity.flag;
         QuizActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // After this call, getIntent() returns the MainActivity intent, not the one that started

@@ -18,7 +18,6 @@ public final class ResetDrawListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int defaultFlag = DrawActivity.DEFAULT_FLAG;
         DrawActivity drawActivity = this.activity;
         drawActivity.getBtnEraser().setBackground(drawActivity.getResources().getDrawable(R.drawable.button_background));
         drawActivity.getBtnPencil().setBackground(drawActivity.getResources().getDrawable(R.drawable.button_pressed));

@@ -18,7 +18,6 @@ public final class SelectDrawToolListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int defaultFlag = DrawActivity.DEFAULT_FLAG;
         DrawActivity drawActivity = this.activity;
         drawActivity.getBtnEraser().setBackground(drawActivity.getResources().getDrawable(R.drawable.button_background));
         view.setBackground(drawActivity.getResources().getDrawable(R.drawable.button_pressed));

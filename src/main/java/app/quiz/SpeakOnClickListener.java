@@ -22,7 +22,6 @@ public final class SpeakOnClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int cardTag = CardActivity.CARD_TAG;
         Ref.ObjectRef<Object> tts = this.tts;
         Ref.ObjectRef<Object> text = this.text;
         ((TextToSpeech) tts.element).speak((String) text.element, 0, null);

@@ -19,7 +19,6 @@ public final class StartQuizClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int cardTag = CardActivity.CARD_TAG;
         CardActivity activity = this.activity;
         Ref.ObjectRef<Object> data = this.data;
         // Overwrites the activity's own intent with one for QuizActivity that carries "varQuiz"

@@ -21,7 +21,6 @@ public final class TabIconLoader implements com.google.android.material.tabs.c_2
      */
     @Override
     public final void a(TabLayout.f_2 tab, int i) {
-        int cardTag = CardActivity.CARD_TAG;
         CardActivity activity = this.activity;
         Resources resources = activity.getResources();
         Resources resources2 = activity.getResources();

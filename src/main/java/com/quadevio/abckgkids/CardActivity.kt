@@ -39,10 +39,6 @@ class CardActivity : b_2(){
 
     lateinit var arrItemImg: List<String>
 
-    companion object {
-        const val CARD_TAG = 0
-    }
-
     /**
      * varPage (animal, bird, body, color, fruit, veg, shape, trans or act) names the string-arrays
      * the cards are built from: P_words and P_pics, of the same length and order.

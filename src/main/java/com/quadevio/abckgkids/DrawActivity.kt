@@ -117,8 +117,6 @@ class DrawActivity : b_2(){
     private val exitDialog = ExitDialogFragment()
     @JvmField val helper: k_2 =k_2()
 
-    companion object { const val DEFAULT_FLAG = 0 }
-
     /**
      * Draws whatever text the pressed button shows, not a fixed character. After the case toggle,
      * the lowercase form is what gets drawn. Ids not listed here do nothing.

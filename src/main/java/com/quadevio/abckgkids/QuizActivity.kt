@@ -28,11 +28,6 @@ class QuizActivity : b_2(){
     lateinit var btnBack: Button
     lateinit var btnHome: Button
 
-    companion object {
-        const val QUIZ_TAG = 1
-        const val flag = 0
-    }
-
     /**
      * varQuiz names the page the quiz belongs to. Its WordStore list holds a single QuizItemList,
      * whose items are the quiz pages.
