@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Ref.ObjectRef<Object> txtSpeak = (Ref.ObjectRef<Object>) target;
                     Intrinsics.checkNotNullParameter(ref, "$mytts");
                     Intrinsics.checkNotNullParameter(txtSpeak, "$txtSpeak");
-                    ((TextToSpeech) ref.element).speak((String) txtSpeak.element, 0, null);
+                    ((TextToSpeech) ref.element).speak((String) txtSpeak.element, TextToSpeech.QUEUE_FLUSH, null);
                     return;
                 }
             default:

@@ -23,7 +23,7 @@ public final class DrawSaveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.checkPermissions()) {
             if (!FileHelper.saveView(activity, activity.getMyCanvasView(), "save")) {
-                Toast.makeText(activity, "Error in saving file", 1).show();
+                Toast.makeText(activity, "Error in saving file", Toast.LENGTH_LONG).show();
                 return;
             }
             return;

@@ -23,7 +23,7 @@ public final class DrawShareClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.checkPermissions()) {
             if (!FileHelper.saveView(activity, activity.getMyCanvasView(), "share")) {
-                Toast.makeText(activity, "Error in sharing file", 1).show();
+                Toast.makeText(activity, "Error in sharing file", Toast.LENGTH_LONG).show();
                 return;
             }
             return;

@@ -24,6 +24,6 @@ public final class SpeakOnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Ref.ObjectRef<Object> tts = this.tts;
         Ref.ObjectRef<Object> text = this.text;
-        ((TextToSpeech) tts.element).speak((String) text.element, 0, null);
+        ((TextToSpeech) tts.element).speak((String) text.element, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -22,6 +22,6 @@ public final class SpeakRunnable2 implements Runnable {
     public final void run() {
         Intrinsics.checkNotNullParameter(ttsHolder, "$mytts");
         Intrinsics.checkNotNullParameter(textHolder, "$txtSpeak");
-        ((TextToSpeech) ttsHolder.element).speak((String) textHolder.element, 0, null);
+        ((TextToSpeech) ttsHolder.element).speak((String) textHolder.element, TextToSpeech.QUEUE_FLUSH, null);
     }
 }
